@@ -1,0 +1,278 @@
+package com.application.fullvendor.DialogFragment;
+
+import android.app.ProgressDialog;
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.graphics.Color;
+import android.graphics.drawable.ColorDrawable;
+import android.os.Bundle;
+import android.text.Editable;
+import android.text.TextWatcher;
+import android.util.Log;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.NumberPicker;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.DefaultItemAnimator;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.application.fullvendor.AllAdapter.CartListAdapter;
+import com.application.fullvendor.ConstantModel.ConstantClass;
+import com.application.fullvendor.Model.ProductModel.AddTocartResponse;
+import com.application.fullvendor.Model.ProductModel.AddtoCartRequestBody;
+import com.application.fullvendor.Model.ProductModel.CartList;
+import com.application.fullvendor.NetWork.RestClient;
+import com.application.fullvendor.R;
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
+
+import es.dmoral.toasty.Toasty;
+
+import java.text.DecimalFormat;
+import java.util.List;
+
+import retrofit.Callback;
+import retrofit.RetrofitError;
+import retrofit.client.Response;
+
+/**
+ * Bottom sheet that edits the quantity of one cart line. It writes the new quantity into the
+ * shared list item and the caller's views, then sends it to the server.
+ */
+public class CartNumberPickerDialog extends BottomSheetDialogFragment {
+    NumberPicker numbarpicker;
+    TextView buttoncancle, buttonOk,qtn;
+    List<CartList> moviesList;
+    int position;
+    String quantityNumber;
+    TextView totalAmount;
+    RecyclerView recyclerView;
+    EditText inputNumber;
+    TextView submitQtn,cartTotal,cartTotal0,cartTotal1;
+    int stock;
+    String qutantityValue;
+
+    /**
+     * position indexes moviesList. The TextViews and RecyclerView belong to the caller and are
+     * updated in place.
+     */
+    public CartNumberPickerDialog(TextView qtn, List<CartList> moviesList, int position, String quantityNumber, TextView totalAmount,
+                                  RecyclerView recyclerView,TextView cartTotal,TextView cartTotal0,TextView cartTotal1) {
+        this.qtn = qtn;
+        this.moviesList = moviesList;
+        this.position = position;
+        this.quantityNumber = quantityNumber;
+        this.totalAmount = totalAmount;
+        this.recyclerView = recyclerView;
+        this.cartTotal=cartTotal;
+        this.cartTotal0=cartTotal0;
+        this.cartTotal1=cartTotal1;
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container,Bundle savedInstanceState) {
+        View view = inflater.inflate(R.layout.number_picker_dialog, container, false);
+        numbarpicker = (NumberPicker) view.findViewById(R.id.numbarpicker);
+        buttoncancle = (TextView) view.findViewById(R.id.buttoncancle);
+        buttonOk = (TextView) view.findViewById(R.id.buttonOk);
+        inputNumber = (EditText) view.findViewById(R.id.inputNumber);
+        submitQtn = (TextView) view.findViewById(R.id.submitQtn);
+
+        NumberPicker numberPicker = new NumberPicker(getActivity());
+        // The line's minimum stock is the picker's lower bound. The upper bound is fixed at 1000.
+        stock = Integer.valueOf(moviesList.get(position).getMinimumStock());
+        numbarpicker.setMinValue(stock);
+        numbarpicker.setMaxValue(1000);
+
+        numbarpicker.setOnValueChangedListener(new NumberPicker.OnValueChangeListener() {
+            @Override
+            public void onValueChange(NumberPicker picker, int oldVal, int newVal) {
+
+                Log.d("picker value", "" + numbarpicker.getValue());
+
+            }
+        });
+        buttoncancle.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+
+                getDialog().dismiss();
+            }
+        });
+
+        inputNumber.addTextChangedListener(new TextWatcher() {
+            @Override
+            public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+
+            }
+
+            @Override
+            public void onTextChanged(CharSequence s, int start, int before, int count) {
+
+            }
+
+            @Override
+            public void afterTextChanged(Editable s) {
+
+
+                // Empty text is skipped so parseInt only sees digits. The warning does not block
+                // typing, and the check is repeated on OK.
+                if (!s.toString().equals("")){
+
+                int min=Integer.parseInt(moviesList.get(position).getMinimumStock());
+                int qty= Integer.parseInt(s.toString());
+
+                if (min>qty){
+
+                    Toasty.warning(getActivity(),"Enter Minimum quantity : "+ moviesList.get(position).getMinimumStock(), Toast.LENGTH_SHORT).show();
+                }
+
+                }
+            }
+        });
+
+
+        buttonOk.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+
+                // The dialog closes first. The views it read are still held, so the values below
+                // remain readable.
+                getDialog().dismiss();
+
+                // An empty text field means the picker value is used. Any typed value takes
+                // precedence.
+                if (inputNumber.getText().toString().length()==0) {
+
+                    int pickerValue = numbarpicker.getValue();
+                    Log.d("picker value", "" + pickerValue);
+                    qutantityValue=String.valueOf(pickerValue);
+                    // The quantity is stored on the item before apiCalling, which reads it back
+                    // from the list.
+                    moviesList.get(position).setQty(String.valueOf(numbarpicker.getValue()));
+                    qtn.setText(moviesList.get(position).getQty());
+
+                    // The "$" is stripped before parsing. For example, "$12.50" with quantity 3
+                    // shows as the currency followed by "37.5".
+                    double mainAmount = Double.parseDouble(moviesList.get(position).getSalePrice().replace("$", ""));
+                    int qutantity = Integer.parseInt(moviesList.get(position).getQty());
+                    double ammu1 = qutantity * mainAmount;
+
+                    totalAmount.setText( moviesList.get(position).getCurrencyType()+ new DecimalFormat("##.##").format(ammu1));
+
+
+                    apiCalling(getActivity());
+
+                    // A new adapter over the same list rebuilds the rows and the cart totals
+                    // passed in.
+                    CartListAdapter adapter = new CartListAdapter(getActivity(), moviesList,"",recyclerView,cartTotal,cartTotal0,cartTotal1);
+                    LinearLayoutManager layoutManager = new LinearLayoutManager(getActivity(), LinearLayoutManager.VERTICAL, false);
+                    recyclerView.setLayoutManager(layoutManager);
+                    recyclerView.setItemAnimator(new DefaultItemAnimator());
+                    recyclerView.setAdapter(adapter);
+                    adapter.notifyDataSetChanged();
+
+
+                }else {
+
+                    // A typed value below the minimum only shows a warning. The item, views and
+                    // server stay unchanged.
+                    if (Integer.parseInt(inputNumber.getText().toString())>=Integer.parseInt(moviesList.get(position).getMinimumStock())){
+
+
+                    qtn.setText(inputNumber.getText().toString());
+
+                    moviesList.get(position).getStock();
+
+                    moviesList.get(position).setQty(qtn.getText().toString());
+
+                    double mainAmount = Double.parseDouble(moviesList.get(position).getSalePrice().replace("$", ""));
+                    int qutantity = Integer.parseInt(moviesList.get(position).getQty());
+                    double ammu1 = qutantity * mainAmount;
+
+                    totalAmount.setText( moviesList.get(position).getCurrencyType()+ new DecimalFormat("##.##").format(ammu1));
+
+                    CartListAdapter adapter = new CartListAdapter(getActivity(), moviesList,"",recyclerView,cartTotal,cartTotal0,cartTotal1);
+                    LinearLayoutManager layoutManager = new LinearLayoutManager(getActivity(), LinearLayoutManager.VERTICAL, false);
+                    recyclerView.setLayoutManager(layoutManager);
+                    recyclerView.setItemAnimator(new DefaultItemAnimator());
+                    recyclerView.setAdapter(adapter);
+                    adapter.notifyDataSetChanged();
+
+                    apiCalling(getActivity());
+
+                    }else {
+                        Toasty.warning(getActivity(),"Enter Minimum quantity : "+ moviesList.get(position).getMinimumStock(), Toast.LENGTH_SHORT).show();
+
+                    }
+
+                }
+
+
+            }
+        });
+
+        return view;
+    }
+
+    /**
+     * Sends the current quantity of this line, with discount fields fixed at "0". The user id
+     * comes from PROFILEDATA and is "" if it was never saved.
+     */
+    private void apiCalling(FragmentActivity activity) {
+        SharedPreferences sharedPreferences = getActivity().getSharedPreferences("PROFILEDATA", Context.MODE_PRIVATE);
+        String USERID = sharedPreferences.getString("USERID", "");
+
+        AddtoCartRequestBody model=new AddtoCartRequestBody();
+        model.setLanguageId(ConstantClass.languageid);
+        model.setUserId(USERID);
+        model.setProductId(moviesList.get(position).getProductId());
+        model.setQty(Integer.valueOf(moviesList.get(position).getQty()));
+        model.setDiscount("0");
+        model.setDiscountType("0");
+
+        final ProgressDialog dialog = new ProgressDialog(getActivity());
+        ColorDrawable colorDrawable = new ColorDrawable(Color.TRANSPARENT);
+        dialog.getWindow().setBackgroundDrawable(colorDrawable);
+        dialog.setIndeterminate(true);
+        dialog.setCancelable(true);
+        dialog.show();
+        dialog.setContentView(R.layout.my_progress);
+
+        RestClient.get().getaddEditCart(ConstantClass.userToken,model, new Callback<AddTocartResponse>() {
+            @Override
+            public void success(AddTocartResponse addTocartResponse, Response response) {
+                dialog.dismiss();
+
+                // A toast appears only on status "1". Other statuses and failures show nothing.
+                if (addTocartResponse.getStatus().matches("1")){
+
+                    Toasty.success(activity,""+addTocartResponse.getMessage(),Toast.LENGTH_SHORT).show();
+                }
+
+            }
+
+            @Override
+            public void failure(RetrofitError error) {
+                dialog.dismiss();
+
+
+            }
+        });
+
+    }
+
+    /**
+     * Set only by the picker branch of OK. It stays null when the quantity was typed or OK was
+     * never pressed.
+     */
+    public String getQtn() {
+
+        return qutantityValue;
+    }
+}
