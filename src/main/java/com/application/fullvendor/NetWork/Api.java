@@ -233,6 +233,9 @@ public interface Api {
       void getOrderwarehouseOrderDetails(@Header("x-api-key") String version,
                                                @Body OrderHistryDetailsrequestbody body ,Callback<OrderDetailsMainData> cb);
 
+      @POST("/getOrderHistoryDetails" )
+      void getOrderHistoryDetails(@Header("x-api-key") String version,
+                                  @Body OrderHistryDetailsrequestbody body ,Callback<OrdeHistroyDetailsdata> cb);
 
 
 

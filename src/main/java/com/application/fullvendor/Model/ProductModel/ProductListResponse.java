@@ -1,0 +1,8 @@
+package com.application.fullvendor.Model.ProductModel;
+
+/**
+ * Reply of /cartImagesList. Nothing in the app calls that path yet.
+ */
+public class ProductListResponse {
+
+}
