@@ -3,12 +3,17 @@ package com.application.fullvendor;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Context;
 import android.content.Intent;
+import android.net.ConnectivityManager;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.CheckBox;
+import android.widget.EditText;
 import android.widget.TextView;
 
+import com.application.fullvendor.AllActivity.SpalashScreen;
 import com.application.fullvendor.ConstantModel.ConstantClass;
 
 import org.junit.After;
@@ -90,7 +95,12 @@ public abstract class AppTest {
     /** Waits until the activity starts another one and launches it as the system would. */
     protected static Activity follow(Activity from) {
         Intent[] next = new Intent[1];
-        waitFor(() -> (next[0] = shadowOf(from).getNextStartedActivity()) != null);
+        waitFor(() -> {
+            // skips the system's own screens, such as the permission requests
+            do next[0] = shadowOf(from).getNextStartedActivity();
+            while (next[0] != null && next[0].getComponent() == null);
+            return next[0] != null;
+        });
         return launch(next[0]);
     }
 
@@ -127,7 +137,34 @@ public abstract class AppTest {
         }
     }
 
-    protected static android.content.Context app() {
+    public static final String SELLER = "seller@fullvendor.test", SELLER_PASSWORD = "seller123";
+    public static final String WAREHOUSE = "warehouse@fullvendor.test", WAREHOUSE_PASSWORD = "ware123";
+
+    /** Fills the login screen and presses Continue. */
+    protected static void signIn(Activity login, String email, String password, boolean warehouse) {
+        ((EditText) login.findViewById(R.id.et_email)).setText(email);
+        ((EditText) login.findViewById(R.id.et_password)).setText(password);
+        ((CheckBox) login.findViewById(warehouse ? R.id.chkWarehouse : R.id.chkVendor)).setChecked(true);
+        login.findViewById(R.id.isContinue).performClick();
+    }
+
+    /** Starts the app from its launcher, signs in and returns the dashboard that opens. */
+    protected static Activity loginAs(String email, String password, boolean warehouse) {
+        Activity splash = launch(SpalashScreen.class);
+        pass(3000);
+        Activity login = follow(splash);
+        signIn(login, email, password, warehouse);
+        return follow(login);
+    }
+
+    /** Takes the network away, as the app sees it (ConnectivityManager's active network). */
+    @SuppressWarnings("deprecation")
+    protected static void offline() {
+        ConnectivityManager cm = (ConnectivityManager) app().getSystemService(Context.CONNECTIVITY_SERVICE);
+        shadowOf(cm).setActiveNetworkInfo(null);
+    }
+
+    protected static Context app() {
         return RuntimeEnvironment.getApplication();
     }
 }
