@@ -884,7 +884,9 @@ public class Backend {
             String s = str(o.get("order_status"));
             if (s.equals("15")) fresh.add(o); else if (s.equals("0")) pending.add(o);
         }
-        JsonObject res = ok("order_list", fresh);
+        // not ok(): with no new orders but some pending ones the reply is still a success
+        JsonObject res = msg("1", "Success");
+        res.add("order_list", fresh);
         res.add("pending_order_list", pending);
         if (fresh.size() + pending.size() == 0) {
             res.addProperty("status", "0");

@@ -275,8 +275,11 @@ public class MainActivity extends AppCompatActivity {
 
             if (ConstantClass.syncDias > 3) {
                 DeleteUpdate();
+                ConstantClass.sync = false;
                 Intent i = new Intent(getApplicationContext(), MainActivity.class);
                 startActivity(i);
+                finish();
+                return;
             }
 
             bg = new DbGallery(this);
@@ -303,10 +306,20 @@ public class MainActivity extends AppCompatActivity {
             mainLy.setVisibility(View.INVISIBLE);
             if (isNetworkAvailable()) {
                 ConstantClass.sync = false;
-                Intent intent = new Intent(this, Sincronizar.class);
-                startActivity(intent);
             }
 
+        }
+
+        // con red: guarda las listas para trabajar sin conexión y envía lo que quedó pendiente
+        if (isNetworkAvailable()) {
+            ConstantClass.offlinespinnerItem = new ArrayList<>();
+            ConstantClass.offlinegroupSpinnerItem = new ArrayList<>();
+            spinnerApiCalling();
+            groupSpineApicalling();
+            customerListApicalling();
+            productAllapiCallingforoffline();
+            createCustomerApicalling();
+            requestCatlogApiCalling();
         }
 
         ConstantClass.ordersOffLineSend = new ArrayList<>();
@@ -388,7 +401,7 @@ public class MainActivity extends AppCompatActivity {
             usefulltext.setText("Utilice fullVendor para su fuerza de ventas");
             synctext.setText("Sincronizar ahora");
             orderHistorytext.setText("Historial de pedidos");
-            carttext.setText("Carro (" + String.valueOf(ConstantClass.lCart.size()) + ")");
+            carttext.setText("Carro (" + String.valueOf(ConstantClass.syncCartOffLine.size()) + ")");
             browserproducttext.setText("Examinar producto");
             browsercattext.setText("Examinar categoría");
             chooseCustomertext.setText("Clientes");
@@ -959,6 +972,7 @@ public class MainActivity extends AppCompatActivity {
         Type type = new TypeToken<List<RequestCatlogrequestBody>>() {
         }.getType();
         ConstantClass.catlogrequestBodyArrayList = gson.fromJson(json, type);
+        if (ConstantClass.catlogrequestBodyArrayList == null) ConstantClass.catlogrequestBodyArrayList = new ArrayList<>();
 
         if (ConstantClass.catlogrequestBodyArrayList != null && !ConstantClass.catlogrequestBodyArrayList.isEmpty()) {
 
@@ -967,6 +981,7 @@ public class MainActivity extends AppCompatActivity {
                 public void success(RequestCatlogResponse requestCatlogResponse, Response response) {
 
                     getSharedPreferences("PROFILEDATA", MODE_PRIVATE).edit().remove("CATLOGREQUESTLIST").commit();
+                    ConstantClass.catlogrequestBodyArrayList.clear();
 
                 }
 
@@ -1144,10 +1159,6 @@ public class MainActivity extends AppCompatActivity {
             startActivity(intent);
         }
 
-        if (id == R.id.action_settings) {
-            Intent intent = new Intent(MainActivity.this, ChangePassword.class);
-            startActivity(intent);
-        }
         if (id == R.id.action_logout) {
             Intent intent = new Intent(MainActivity.this, LoginActivity.class);
             startActivity(intent);

@@ -209,6 +209,8 @@ public class WarehouseOrderUpdateNew extends AppCompatActivity {
                         }
                         else {
                             Intent i = new Intent(WarehouseOrderUpdateNew.this, WareHouseOrderHistory.class);
+                            ConstantClass.OperationCD = "D";
+                            i.putExtra("tipo_d", "D");
                             startActivity(i);
                             sum = 0.0;
                             Toasty.success(WarehouseOrderUpdateNew.this, ""+recivedorderdResponse.getMessage(), Toast.LENGTH_SHORT).show();

@@ -227,11 +227,12 @@ public class orderOffLineItem extends RecyclerView.Adapter<orderOffLineItem.MyVi
                 @Override
                 public void success(OrderSuccessResponse loginResponse, Response response) {
                     dialog.dismiss();
-                    // On success the DbHandler row and the moviesList entry are both removed. No
-                    // new adapter is attached on this path.
+                    // On success the DbHandler row and the moviesList entry are both removed, and
+                    // the rows are bound again.
                     if(loginResponse.getStatus().matches("1")){
                         db.ClearOrderOffLine(orderPlacerequestBody.getId());
                         moviesList.remove(position);
+                        notifyDataSetChanged();
                     }else{
                         Toasty.error(mContext,""+loginResponse.getMessage(), Toast.LENGTH_SHORT).show();
                     }

@@ -6,6 +6,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -22,11 +23,13 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowNetworkInfo;
 import org.robolectric.shadows.ShadowToast;
 
 import java.lang.reflect.Field;
 import java.lang.reflect.Modifier;
 import java.time.Duration;
+import java.util.ArrayList;
 import java.util.Collection;
 import java.util.HashMap;
 import java.util.Map;
@@ -38,6 +41,7 @@ import backend.Backend;
 @RunWith(RobolectricTestRunner.class)
 public abstract class AppTest {
     private static final Map<Field, Object> INITIAL = new HashMap<>();
+    private static final Object EMPTY_LIST = new Object();
 
     protected Backend backend;
 
@@ -59,9 +63,9 @@ public abstract class AppTest {
             f.setAccessible(true);
             Object value = f.get(null);
             if (!INITIAL.containsKey(f)) {
-                INITIAL.put(f, value instanceof Collection ? null : value);
-            } else if (value instanceof Collection) {
-                ((Collection<?>) value).clear();
+                INITIAL.put(f, value instanceof Collection ? EMPTY_LIST : value);
+            } else if (INITIAL.get(f) == EMPTY_LIST) {
+                f.set(null, new ArrayList<>());
             } else {
                 f.set(null, INITIAL.get(f));
             }
@@ -162,6 +166,14 @@ public abstract class AppTest {
     protected static void offline() {
         ConnectivityManager cm = (ConnectivityManager) app().getSystemService(Context.CONNECTIVITY_SERVICE);
         shadowOf(cm).setActiveNetworkInfo(null);
+    }
+
+    /** Gives the network back, as the app sees it. */
+    @SuppressWarnings("deprecation")
+    protected static void online() {
+        ConnectivityManager cm = (ConnectivityManager) app().getSystemService(Context.CONNECTIVITY_SERVICE);
+        shadowOf(cm).setActiveNetworkInfo(ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED,
+                ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED));
     }
 
     protected static Context app() {

@@ -315,6 +315,7 @@ String userId;
 
     public void Sync(){
         descargarArchivo(this);
+        ConstantClass.syncOrders.clear();
         ArrayList<SynupdateList> list =  new ArrayList<>();
         SynupdateList _list =  new SynupdateList();
         _list.setCOMPANYID( ConstantClass.company_id  );
@@ -441,8 +442,8 @@ String userId;
         if(ConstantClass.SyncProduct.size()>0){
             db.insertProductListList(ConstantClass.SyncProduct); }
 
-        if (ConstantClass.categoryLists.size() > 0) {
-            db.insertCatList(ConstantClass.categoryLists);
+        if (ConstantClass.synccategoryLists.size() > 0) {
+            db.insertCatList(ConstantClass.synccategoryLists);
         }
     }
 
@@ -566,6 +567,7 @@ String userId;
                                     p.setTipolista(ConstantClass.PERCENT_ON_PRICE);
                                     p.setPercprice(per);
                                     p.setSalesp(total);
+                                }
 
 
                                     for (ProductImagesList productImages : p.getImages()) {
@@ -573,7 +575,6 @@ String userId;
                                         ConstantClass.cartImgList.add(productImages);
                                     }
 
-                                }
 
                             }
 

@@ -189,28 +189,15 @@ public class CartListAdapter extends RecyclerView.Adapter<CartListAdapter.MyView
         // ("30.0").
         moviesList.get(position).setTotalCartamount(holder.totalAmount.getText().toString().replace(ConstantClass.currencyType, ""));
 
-        // Cart totals are accumulated as each row is bound
-        cartTotalprice += Double.parseDouble((holder.totalAmount.getText().toString()).replace(ConstantClass.currencyType, ""));
-        cartTotalDisct = cartTotalDisct + discountAmount;
-        cartTotalAmount = cartTotalAmount + BaseAmount;
-        // The running totals are also published to shared static fields after each row.
-        ConstantClass.OverallTotal = cartTotalprice;
-        ConstantClass.OverallDiscount = cartTotalDisct;
-        ConstantClass.OverallCAmount = cartTotalAmount;
+        showTotals();
 
         // Language id "2" selects Spanish labels and dialog texts. Anything else selects English.
         if (ConstantClass.languageid.matches("2")) {
-            cartTotal.setText("Valor total:  " + String.valueOf(ConstantClass.currencyType + (new DecimalFormat("###0.00").format(cartTotalprice))));
-            cartTotal0.setText("Descuento:  " + String.valueOf(ConstantClass.currencyType + (new DecimalFormat("###0.00").format(cartTotalDisct))));
-            cartTotal1.setText("Sub-Total:  " + String.valueOf(ConstantClass.currencyType + (new DecimalFormat("###0.00").format(cartTotalAmount))));
             holder.stoak.setText("Un paquete de " + moviesList.get(position).getMinimumStock());
             alertMessage = "\u00bfEst\u00e1 seguro de que desea eliminar este art\u00edculo del carrito?";
             posetive = "S\u00ed";
             negative = "No";
         }else {
-            cartTotal.setText("Total Amount:  " + String.valueOf(ConstantClass.currencyType + (new DecimalFormat("###0.00").format(cartTotalprice))));
-            cartTotal0.setText("Discount:  " + String.valueOf(ConstantClass.currencyType + (new DecimalFormat("###0.00").format(cartTotalDisct))));
-            cartTotal1.setText("Sub-Total:  " + String.valueOf(ConstantClass.currencyType + (new DecimalFormat("###0.00").format(cartTotalAmount))));
             holder.stoak.setText("A pack of " + moviesList.get(position).getMinimumStock());
             alertMessage = "Are you sure you want to delete this item from the cart?";
         }
@@ -231,6 +218,8 @@ public class CartListAdapter extends RecyclerView.Adapter<CartListAdapter.MyView
                 } else {
                     apiCalling2(position);
                 }
+                // Rebinds the rows, so the line total and the cart totals follow.
+                notifyDataSetChanged();
             }
         });
         holder.qtn.setOnClickListener(new View.OnClickListener() {
@@ -368,20 +357,18 @@ public class CartListAdapter extends RecyclerView.Adapter<CartListAdapter.MyView
                         // The position indexes ConstantClass.syncCartOffLine, not moviesList, so
                         // both lists must be in the same row order.
                         db.ClearCartOffLineItem(ConstantClass.syncCartOffLine.get(position).getProductId()); //delete database
-                        ConstantClass.syncCartOffLine.clear();
-                        // Reloads the cart from the database, and the adapter's list becomes that
-                        // same shared list.
-                        ConstantClass.syncCartOffLine = db.getCartOffLine(mContext);
-                        moviesList.clear();
+                        // The line leaves the shared list, which the adapter's list is, so the
+                        // other lines keep the group prices that CartActivity gave them.
+                        ConstantClass.syncCartOffLine.remove(position);
                         moviesList = ConstantClass.syncCartOffLine;
-                        // A new adapter is built so that its running totals start again from zero.
-                        // Reusing this instance would keep adding to the old sums.
                         CartListAdapter mAdapter = new CartListAdapter(mContext, moviesList, ispriceeditable, recyclerView, cartTotal, cartTotal0, cartTotal1);
                         LinearLayoutManager manager = new LinearLayoutManager(mContext, LinearLayoutManager.VERTICAL, false);
                         recyclerView.setLayoutManager(manager);
                         recyclerView.setItemAnimator(new DefaultItemAnimator());
                         recyclerView.setAdapter(mAdapter);
                         mAdapter.notifyDataSetChanged();
+                        // With no line left no row is bound, so the totals are shown here too.
+                        mAdapter.showTotals();
                     }
                 });
                 builder.setNegativeButton(negative, new DialogInterface.OnClickListener() {
@@ -409,7 +396,38 @@ public class CartListAdapter extends RecyclerView.Adapter<CartListAdapter.MyView
     }
 
     /**
-     * Rebuilds the adapter over the same list, which also restarts the running totals from zero.
+     * Sums every line of the cart (qty × price, less the discount percentage that each bind
+     * gives the line), publishes the sums to ConstantClass and shows them in the three total
+     * labels. The sums start from zero on every call, so rebinding a row never counts it twice.
+     */
+    private void showTotals() {
+        cartTotalprice = 0;
+        cartTotalDisct = 0;
+        cartTotalAmount = 0;
+        double percent = Double.parseDouble(ConstantClass.discount);
+        for (CartList line : moviesList) {
+            double base = Double.parseDouble(line.getQty()) * Double.parseDouble(line.getSalePrice());
+            double lineDiscount = (percent > 0 && base > 0) ? percent * base / 100 : 0;
+            cartTotalprice += base - lineDiscount;
+            cartTotalDisct += lineDiscount;
+            cartTotalAmount += base;
+        }
+        ConstantClass.OverallTotal = cartTotalprice;
+        ConstantClass.OverallDiscount = cartTotalDisct;
+        ConstantClass.OverallCAmount = cartTotalAmount;
+        if (ConstantClass.languageid.matches("2")) {
+            cartTotal.setText("Valor total:  " + String.valueOf(ConstantClass.currencyType + (new DecimalFormat("###0.00").format(cartTotalprice))));
+            cartTotal0.setText("Descuento:  " + String.valueOf(ConstantClass.currencyType + (new DecimalFormat("###0.00").format(cartTotalDisct))));
+            cartTotal1.setText("Sub-Total:  " + String.valueOf(ConstantClass.currencyType + (new DecimalFormat("###0.00").format(cartTotalAmount))));
+        } else {
+            cartTotal.setText("Total Amount:  " + String.valueOf(ConstantClass.currencyType + (new DecimalFormat("###0.00").format(cartTotalprice))));
+            cartTotal0.setText("Discount:  " + String.valueOf(ConstantClass.currencyType + (new DecimalFormat("###0.00").format(cartTotalDisct))));
+            cartTotal1.setText("Sub-Total:  " + String.valueOf(ConstantClass.currencyType + (new DecimalFormat("###0.00").format(cartTotalAmount))));
+        }
+    }
+
+    /**
+     * Rebuilds the adapter over the same list.
      */
     private void adapTernotyFychange() {
 

@@ -23,6 +23,7 @@ import com.application.fullvendor.R;
 
 import es.dmoral.toasty.Toasty;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -121,6 +122,8 @@ public class CustomerListAdapter extends RecyclerView.Adapter<CustomerListAdapte
                     editor.putString("GROUP_NAME", moviesList.get(position).getGroupName());
                     ConstantClass.custDiscount = (moviesList.get(position).getDiscount());
                     ConstantClass.discount = (moviesList.get(position).getDiscount());
+                    // products priced for the previous customer's group are loaded again
+                    ConstantClass.SyncProduct = new ArrayList<>();
 
 
                     // apply() makes the new values visible to later reads at once and writes them

@@ -96,12 +96,12 @@ public class OrderHistoryAdapter  extends RecyclerView.Adapter<OrderHistoryAdapt
 		holder.contactName.setText(moviesList.get(position).getName());
 		holder.businessName.setText(moviesList.get(position).getBusinessName());
 
-		// Show the total minus the discount; keep the raw total if either value can't be parsed
+		// Show the total, which already has the order's discount taken off; keep the raw total if
+		// it can't be parsed
 		try {
-			// Commas are stripped from the total only, so "1,250.50" minus "50" gives 1200.5,
-			// shown as "1200.5" because "##.##" keeps at most two decimals and drops trailing
-			// zeros.
-			double d = Double.valueOf(moviesList.get(position).getOrderedTotal().replace(",", ""))- Double.valueOf(moviesList.get(position).getDiscount());
+			// Commas are stripped, so "1,250.50" gives 1250.5, shown as "1250.5" because "##.##"
+			// keeps at most two decimals and drops trailing zeros.
+			double d = Double.valueOf(moviesList.get(position).getOrderedTotal().replace(",", ""));
 			holder.ordertotal.setText(ConstantClass.currencyType +new DecimalFormat("##.##").format(d));
 		}catch (Exception e){
 		}

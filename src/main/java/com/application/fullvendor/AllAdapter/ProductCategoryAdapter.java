@@ -65,10 +65,14 @@ public class ProductCategoryAdapter  extends RecyclerView.Adapter<ProductCategor
 	@Override
 	public void onBindViewHolder(MyViewHolder holder, final int position) {
 		holder.title.setText(moviesList.get(position).getCategoryName());
-		// Any exception while setting the bitmap falls back to the book_sports background.
+		// A category without an image, or any exception while setting the bitmap, falls back to
+		// the book_sports background.
 		try {
 
 			holder.imageView.setImageBitmap(moviesList.get(position).getImageBit());
+			if (moviesList.get(position).getImageBit() == null) {
+				holder.imageView.setBackgroundResource(R.drawable.book_sports);
+			}
 		}
 		catch (Exception e){
 			holder.imageView.setBackgroundResource(R.drawable.book_sports);

@@ -125,6 +125,8 @@ public class ProductCategoryitemdetailsAdapter extends RecyclerView.Adapter<Prod
         holder.code.setText(moviesList.get(position).getSku());
         holder.price.setText(ConstantClass.currencyType + " " + moviesList.get(position).getSalePrice());
         holder.cartNumber.setText(moviesList.get(position).getMinimumStock());
+        // The quantity chosen for this product, so a recycled row never shows another product's.
+        holder.qtn.setText(moviesList.get(position).getQuantity() == null ? "0" : moviesList.get(position).getQuantity());
 
         // A null requested list throws, and that case is treated the same as an empty one.
         try {

@@ -217,7 +217,7 @@ public class DbGallery extends SQLiteOpenHelper {
 
                 OrderList orderList = new OrderList();
                 orderList.setBusinessName(customerList.getBusinessName());
-                orderList.setBusinessName(customerList.getName());
+                orderList.setName(customerList.getName());
                 orderList.setTipoD(cursor.getString(cursor.getColumnIndex("tipo_d")));
                 orderList.setCustomerId(cursor.getString(cursor.getColumnIndex("customer_id")));
                 orderList.setDiscount(customerList.getDiscount());
@@ -229,6 +229,8 @@ public class DbGallery extends SQLiteOpenHelper {
                 orderList.setOrderComments(cursor.getString(cursor.getColumnIndex("order_comments")));
                 orderList.setPhone(customerList.getPhone());
                 orderList.setUpdated(cursor.getString(cursor.getColumnIndex("updated")));
+                orderList.setNamestatusenglish(cursor.getString(cursor.getColumnIndex("namestatusenglish")));
+                orderList.setNamestatusspanish(cursor.getString(cursor.getColumnIndex("namestatusspanish")));
 
 
                 cursor1 = db.rawQuery("SELECT * FROM odetailsList WHERE order_id = ?", new String[]{orderList.getOrderId()});
@@ -245,7 +247,7 @@ public class DbGallery extends SQLiteOpenHelper {
                         orderProductlist.setProductId(cursor1.getString(cursor1.getColumnIndex("product_id")));
                         orderProductlist.setOrderId(orderList.getOrderId());
                         orderProductlist.setBarcode("");
-                        orderProductlist.setSku(cursor1.getString(cursor1.getColumnIndex("discount_type")));
+                        orderProductlist.setSku(cursor1.getString(cursor1.getColumnIndex("sku")));
                         orderProductlist.setCreated(cursor1.getString(cursor1.getColumnIndex("created")));
                         orderProductlist.setDiscount(customerList.getDiscount());
                         orderProductlist.setName(cursor1.getString(cursor1.getColumnIndex("name")));

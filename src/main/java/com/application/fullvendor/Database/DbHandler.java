@@ -798,7 +798,7 @@ public class DbHandler extends SQLiteOpenHelper {
             values.put("termStatus",l.getTermStatus());
             values.put("userId",l.getUserId());
 
-            db.insert("termsalesList",null,values);
+            db.insert("termsofsalesList",null,values);
 
         }
         db.close();
@@ -1400,7 +1400,7 @@ public class DbHandler extends SQLiteOpenHelper {
         loginResponse.setUserType(tipoLogin);
         LoginResponseList loginResponseList = new LoginResponseList();
         String nameTable = "LoginOffLine"+tipoLogin;
-        Cursor cur = db.rawQuery("SELECT * FROM "+nameTable+" WHERE email = ? AND password = ?", new String[] {email,password});
+        Cursor cur = db.rawQuery("SELECT * FROM "+nameTable+" WHERE email = ? AND password = ?", new String[] {email.toLowerCase(),password});
 
         if (cur.moveToFirst()) {
 
@@ -1481,6 +1481,7 @@ public class DbHandler extends SQLiteOpenHelper {
 
                 CustomerList clCust = new CustomerList();
                 clCust = dbGallery.getCustomersDetails(crOrdeSQL.getString(crOrdeSQL.getColumnIndex("customer_id")));
+                if (clCust.getDiscount() == null) clCust.setDiscount("0");
                 double porciendodesc = (Double.parseDouble(clCust.getDiscount())==0)?0:Double.parseDouble(clCust.getDiscount())/100;
 
                 OrderPlacerequestBody orderPlacerequestBodyOffLine = new OrderPlacerequestBody();
@@ -1496,6 +1497,7 @@ public class DbHandler extends SQLiteOpenHelper {
                 orderPlacerequestBodyOffLine.setOrderstatus(crOrdeSQL.getString(crOrdeSQL.getColumnIndex("order_status")));
                 orderPlacerequestBodyOffLine.setUserId(crOrdeSQL.getString(crOrdeSQL.getColumnIndex("user_id")));
                 orderPlacerequestBodyOffLine.setCreated(crOrdeSQL.getString(crOrdeSQL.getColumnIndex("created")));
+                orderPlacerequestBodyOffLine.setOrderComment(crOrdeSQL.getString(crOrdeSQL.getColumnIndex("order_comments")));
 
                 String idxx = crOrdeSQL.getString(crOrdeSQL.getColumnIndex("Id"));
                 String GetOrdersDetailsOffLine = "SELECT * FROM odetailsOffLine WHERE order_id = ?";
@@ -1592,6 +1594,7 @@ public class DbHandler extends SQLiteOpenHelper {
 
 
         int cont = crSql.getCount()+2;
+        while (crSql.moveToNext()) cont = Math.max(cont, crSql.getInt(crSql.getColumnIndex("Id")) + 1);
         for (CartList cl:carritos
         ) {
             ContentValues cv2 = new ContentValues();
@@ -1638,6 +1641,7 @@ public class DbHandler extends SQLiteOpenHelper {
         String selectQery = "SELECT * FROM ordersOffLine ORDER BY order_id DESC";
         Cursor cursor = db.rawQuery(selectQery,null);
         int nNumber = cursor.getCount()+1;
+        while (cursor.moveToNext()) nNumber = Math.max(nNumber, cursor.getInt(cursor.getColumnIndex("Id")) + 1);
         return String.format("%06d",nNumber);
     }
 

@@ -19,6 +19,7 @@ import androidx.fragment.app.DialogFragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.application.fullvendor.ConstantModel.ConstantClass;
+import com.application.fullvendor.Database.DbHandler;
 import com.application.fullvendor.Model.ProductModel.AddTocartResponse;
 import com.application.fullvendor.Model.ProductModel.AddtoCartRequestBody;
 import com.application.fullvendor.Model.ProductModel.CartList;
@@ -84,10 +85,9 @@ public class CommentDialogFragment extends DialogFragment {
                     addtoCartRequestBody.setUserId(userId);
                     addtoCartRequestBody.setProductId(moviesList.get(position).getProductId());
                     // The cart request carries the item's current quantity along with the comment,
-                    // so getQty() must be numeric. Discount and discount type are always sent as
-                    // "0".
-                    int value = Integer.valueOf(moviesList.get(position).getQty());
-                    addtoCartRequestBody.setQty(value);
+                    // so getQty() must be numeric, such as "12.0" after adding a pack. Discount and
+                    // discount type are always sent as "0".
+                    addtoCartRequestBody.setQty(Double.parseDouble(moviesList.get(position).getQty()));
                     addtoCartRequestBody.setComments(idcomment.getText().toString());
                     addtoCartRequestBody.setDiscount("0");
                     addtoCartRequestBody.setDiscountType("0");
@@ -102,11 +102,12 @@ public class CommentDialogFragment extends DialogFragment {
                         public void success(AddTocartResponse main, Response response) {
                             progressDialog.dismiss();
                             Toasty.success(getActivity(), "" + main.getMessage(), Toast.LENGTH_SHORT).show();
-                            // The model's comment changes only after a success callback, whatever
-                            // the returned status. On failure the dialog stays open and the list
-                            // keeps the old comment.
+                            // The model's comment changes, and is saved in the local cart, only after
+                            // a success callback, whatever the returned status. On failure the dialog
+                            // stays open and the list keeps the old comment.
                             getDialog().dismiss();
                             moviesList.get(position).setComments(idcomment.getText().toString());
+                            new DbHandler(qtn.getContext()).InsertUpdateCart(moviesList.get(position));
                         }
 
                         @Override

@@ -83,9 +83,9 @@ public class ProductDetaildcommentdilogview extends DialogFragment {
                     addtoCartRequestBody.setLanguageId(ConstantClass.languageid);
                     addtoCartRequestBody.setUserId(userId);
                     addtoCartRequestBody.setProductId(productid);
-                    // qutantityValue must be an integer string, or valueOf throws. It is sent as
-                    // qty together with the comment.
-                    addtoCartRequestBody.setQty(Integer.valueOf(qutantityValue).intValue());
+                    // qutantityValue is the shown quantity, such as "12.0" after adding packs. It is
+                    // sent as qty together with the comment.
+                    addtoCartRequestBody.setQty(Double.parseDouble(qutantityValue));
                     addtoCartRequestBody.setComments(idcomment.getText().toString());
 
                     final ProgressDialog progress = new ProgressDialog(getActivity());

@@ -82,7 +82,8 @@ public class SelectLanguageFragment extends DialogFragment {
 
 
 
-        // Both options clear the saved customer name and business name. They then open
+        // Both options clear the saved customer name and business name and store the chosen
+        // language (1 English, 2 Spanish). They then open
         // MainActivity when loginas is "1", and WareHouseDashboard for any other value.
         cooseCustomer.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -92,6 +93,8 @@ public class SelectLanguageFragment extends DialogFragment {
                 // before the next activity starts.
                 preferences.edit().remove("CUSTOMERNAME").commit();
                 preferences.edit().remove("CUSTOMERBUSINESSNAME").commit();
+                ConstantClass.languageid = "1";
+                preferences.edit().putString("LANGUAGE", ConstantClass.languageid).commit();
                 if (ConstantClass.loginas.matches("1")) {
                     Intent intent =new Intent(getActivity(), MainActivity.class);
                     getActivity().startActivity(intent);
@@ -102,13 +105,16 @@ public class SelectLanguageFragment extends DialogFragment {
                 getDialog().dismiss();
             }
         });
-        // Does the same steps as cooseCustomer: clears both customer keys and routes by loginas.
+        // Does the same steps as cooseCustomer with Spanish: clears both customer keys, stores the
+        // language and routes by loginas.
         createCustomer.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 SharedPreferences preferences = getActivity().getSharedPreferences("PROFILEDATA", Context.MODE_PRIVATE);
                 preferences.edit().remove("CUSTOMERNAME").commit();
                 preferences.edit().remove("CUSTOMERBUSINESSNAME").commit();
+                ConstantClass.languageid = "2";
+                preferences.edit().putString("LANGUAGE", ConstantClass.languageid).commit();
 
                 if (ConstantClass.loginas.matches("1")) {
                     Intent intent =new Intent(getActivity(), MainActivity.class);

@@ -232,7 +232,7 @@ public class AddCustomer extends AppCompatActivity {
                         requestbody.setCompanyId(companyId);
                         requestbody.setUserId(userId);
                         requestbody.setDiscount("0");
-                        requestbody.setCellPhone(contactNumber.getText().toString());
+                        requestbody.setCellPhone(qlvQeen.getText().toString());
                         requestbody.setPhone(contactNumber.getText().toString());
                         // An empty email only marks the field. The request still goes out, with no
                         // email set.
@@ -363,9 +363,9 @@ public class AddCustomer extends AppCompatActivity {
                         requestbody.setCommercialZipCode(zip.getText().toString());
                         requestbody.setTaxId(taxid.getText().toString());
                         requestbody.setNotes(nots.getText().toString());
-                        // Replaces the cell phone set a few lines above. Offline entries therefore
-                        // carry the Cell Phone field, while phone keeps the contact number. The
-                        // online request uses the contact number for both.
+                        // Replaces the cell phone set a few lines above, so offline entries carry
+                        // the Cell Phone field like the online request, while phone keeps the
+                        // contact number.
                         requestbody.setCellPhone(qlvQeen.getText().toString());
                         requestbody.setDispatchShippingNotes(nots.getText().toString());
 

@@ -265,6 +265,10 @@ public class CustomerDetailsActivity extends AppCompatActivity {
                         @Override
                         public void failure(RetrofitError error) {
                             dialog.dismiss();
+                            // no HTTP response (e.g. network error): nothing to parse
+                            if (error.getResponse() == null) {
+                                return;
+                            }
                             String failure = null;
                             // The error body is read as JSON and its "error" field is shown; if
                             // the body is not JSON, only the stack trace is printed and no toast

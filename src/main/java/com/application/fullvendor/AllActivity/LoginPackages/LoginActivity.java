@@ -234,6 +234,7 @@ public class LoginActivity extends AppCompatActivity {
             editor.putString("CUSTOMER_GROUPS_ID", loginResponse.getInfo().getCustomergroups().getId());
             editor.putString("CUSTOMER_GROUPS_NAME", loginResponse.getInfo().getCustomergroups().getName());
             editor.apply();
+            getSharedPreferences("EMAILUPDATE", MODE_PRIVATE).edit().putString("LOGINAS", ConstantClass.loginas).apply();
             ConstantClass.emailSave = et_email.getText().toString();
             ConstantClass.Userlogged = loginResponse.getInfo().getFirstName() + " " + loginResponse.getInfo().getLastName();
             ConstantClass.CompanyLogged = loginResponse.getInfo().getCompanyName().toUpperCase();
@@ -328,6 +329,7 @@ public class LoginActivity extends AppCompatActivity {
                     editor.putString("CUSTOMER_GROUPS_ID", loginResponse.getInfo().getCustomergroups().getId());
                     editor.putString("CUSTOMER_GROUPS_NAME", loginResponse.getInfo().getCustomergroups().getName());
                     editor.apply();
+                    getSharedPreferences("EMAILUPDATE", MODE_PRIVATE).edit().putString("LOGINAS", ConstantClass.loginas).apply();
                     ConstantClass.emailSave = et_email.getText().toString();
                     ConstantClass.Userlogged = loginResponse.getInfo().getFirstName() + " " + loginResponse.getInfo().getLastName();
                     ConstantClass.CompanyLogged = loginResponse.getInfo().getCompanyName().toUpperCase();

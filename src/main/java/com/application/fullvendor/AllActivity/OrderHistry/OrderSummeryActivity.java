@@ -152,13 +152,14 @@ public class OrderSummeryActivity extends AppCompatActivity {
         db=new DbHandler(this);
         // e is the customer record that every percentage check and setClientInfo read from.
         e=bg.getCustomersDetails(ConstantClass.customer_id);
+        if (e.getPercentageOnPrice() == null) e.setPercentageOnPrice("");
 
 
         String billToatl=billTotal.getText().toString().replace(ConstantClass.currencyType,"");
 
         // "Increase" is checked before "Discount" and sets dicountType to "I" or "D". Any other
-        // text leaves customerDiscount and dicountType unchanged. getPercentageOnPrice must not be
-        // null here, or contains() throws.
+        // text, such as the empty one of an unknown customer, leaves customerDiscount and
+        // dicountType unchanged.
         if (e.getPercentageOnPrice().contains("Increase")){
 
             groupDiscount.setText(e.getGroupName());
@@ -228,7 +229,6 @@ public class OrderSummeryActivity extends AppCompatActivity {
         }
 
         if (ConstantClass.languageid.matches("2")){
-            businessNametext.setText("Nombre del Negocio");
             orderTotaltext.setText("Total del pedido");
             editText.setText("Editar");
             placeordertext.setText("Realizar pedido");
@@ -242,7 +242,6 @@ public class OrderSummeryActivity extends AppCompatActivity {
             }
 
             orderTotaltext.setText("Total del pedido");
-            businessNametext.setText("Nombre del Negocio");
             noInternetDetails.setText("Su pedido se generará una vez que esté \nconectado a Internet");
             shippingaddresstext.setText("Dirección de Envío");
             noInternet.setText("Sin Internet");
@@ -375,6 +374,7 @@ public class OrderSummeryActivity extends AppCompatActivity {
 
                     if (TextUtils.isEmpty(customerid)) {
                         Toasty.warning(OrderSummeryActivity.this, "Please Selecet a Customer", Toasty.LENGTH_SHORT).show();
+                        return;
                     } else {
                         orderrequestBody.setCustomerId(customerid);
                     }
@@ -447,6 +447,8 @@ public class OrderSummeryActivity extends AppCompatActivity {
                             public void success(OrderSuccessResponse list, retrofit.client.Response response) {
                                 dialog.dismiss();
                                 if (list.getStatus().matches("1")) {
+                                    db.ClearCartOffLine();
+                                    ConstantClass.syncCartOffLine.clear();
                                     Toasty.success(OrderSummeryActivity.this, "" + list.getMessage(), Toasty.LENGTH_SHORT).show();
 
                                     Intent myIntent = new Intent(OrderSummeryActivity.this, OrderHistoryActivity.class);
@@ -460,7 +462,7 @@ public class OrderSummeryActivity extends AppCompatActivity {
 
                                 // The server's error body is only logged; the user sees no message
                                 // when the call fails.
-                                String body = new String(((TypedByteArray) error.getResponse().getBody()).getBytes());
+                                String body = error.getResponse() == null ? "" : new String(((TypedByteArray) error.getResponse().getBody()).getBytes());
 
                                 Log.v("failure", body);
 
@@ -481,6 +483,8 @@ public class OrderSummeryActivity extends AppCompatActivity {
                             public void success(OrderSuccessResponse list, Response response) {
                                 dialog.dismiss();
                                 if (list.getStatus().matches("1")) {
+                                    db.ClearCartOffLine();
+                                    ConstantClass.syncCartOffLine.clear();
                                     Toasty.success(OrderSummeryActivity.this, "" + list.getMessage(), Toasty.LENGTH_SHORT).show();
                                     Intent myIntent = new Intent(OrderSummeryActivity.this, WareHouseDashboard.class);
                                     startActivity(myIntent);
@@ -491,7 +495,7 @@ public class OrderSummeryActivity extends AppCompatActivity {
                             public void failure(RetrofitError error) {
                                 dialog.dismiss();
 
-                                String body = new String(((TypedByteArray) error.getResponse().getBody()).getBytes());
+                                String body = error.getResponse() == null ? "" : new String(((TypedByteArray) error.getResponse().getBody()).getBytes());
 
                                 Log.v("failure", body);
 
@@ -506,13 +510,6 @@ public class OrderSummeryActivity extends AppCompatActivity {
                         });
                     }
 
-
-                    // The request body holds its own OrderPlaceList objects, so emptying the cart
-                    // here does not change what is sent. The calls above return at once and answer
-                    // later, so the cart is already empty before the server replies, and it stays
-                    // empty if the call fails.
-                    db.ClearCartOffLine();
-                    ConstantClass.syncCartOffLine.clear();
                 } else {
 
                     // With no network, the cart is stored locally, as the offline notice says, and

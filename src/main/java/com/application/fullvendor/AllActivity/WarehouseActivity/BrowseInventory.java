@@ -318,8 +318,7 @@ public class BrowseInventory extends AppCompatActivity {
         dialog.setContentView(R.layout.my_progress);
         InvenroryRequestBody roryRequestBody=new InvenroryRequestBody();
         roryRequestBody.setCategoryId(id);
-        // The request takes the companyid field, not ConstantClass.company_id.
-        roryRequestBody.setCompanyId(companyid);
+        roryRequestBody.setCompanyId(ConstantClass.company_id);
         roryRequestBody.setLanguageId(ConstantClass.languageid);
         RestClient.get().getwarehouseProductList(ConstantClass.userToken, roryRequestBody, new Callback<ProductData>() {
             @Override

@@ -136,7 +136,7 @@ public class InventoryProductDetails extends AppCompatActivity {
         // This must run after show(). The dialog installs its own content when it is first shown,
         // which would replace a layout set earlier.
         progress.setContentView(R.layout.my_progress);
-        RestClient.get().getStoakUpdate(ConstantClass.userToken,ConstantClass.languageid,ConstantClass.addtocartproductid,etInventory.getText().toString(),"600", new Callback<StockUpdateresponsedata>() {
+        RestClient.get().getStoakUpdate(ConstantClass.userToken,ConstantClass.wherehouseUserid,ConstantClass.addtocartproductid,etInventory.getText().toString(),"600", new Callback<StockUpdateresponsedata>() {
             @Override
             public void success(StockUpdateresponsedata data, Response response) {
                 progress.dismiss();

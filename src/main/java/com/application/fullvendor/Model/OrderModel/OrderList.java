@@ -165,8 +165,16 @@ public class OrderList {
         return namestatusenglish;
     }
 
+    public void setNamestatusenglish(String namestatusenglish) {
+        this.namestatusenglish = namestatusenglish;
+    }
+
     public String getNamestatusspanish() {
         return namestatusspanish;
+    }
+
+    public void setNamestatusspanish(String namestatusspanish) {
+        this.namestatusspanish = namestatusspanish;
     }
 
     public String getCreated() {

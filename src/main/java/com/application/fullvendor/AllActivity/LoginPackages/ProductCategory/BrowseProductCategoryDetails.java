@@ -837,7 +837,7 @@ public class BrowseProductCategoryDetails extends AppCompatActivity {
                         // asendingList. The online and offline branches rebuild the same three
                         // layouts.
                         if (position == 0) {
-                            if (ll.size() > 0) {
+                            if (ConstantClass.SyncProduct.size() > 0) {
                                 // Sorts the shared SyncProduct in place, so the new order stays,
                                 // and filter results follow it. String.compareTo is
                                 // case-sensitive, so "Zinc" sorts before "apple".
@@ -885,7 +885,7 @@ public class BrowseProductCategoryDetails extends AppCompatActivity {
 
                         } else if (position == 1) {
 
-                            if (ll.size() > 0) {
+                            if (ConstantClass.SyncProduct.size() > 0) {
                                 // The same comparison with the operands swapped gives descending
                                 // order.
                                 Collections.sort(ConstantClass.SyncProduct, new Comparator<ProductList>() {
@@ -933,7 +933,7 @@ public class BrowseProductCategoryDetails extends AppCompatActivity {
 
 
                         if (position == 0) {
-                            if (ConstantClass.productlist.size() > 0) {
+                            if (ConstantClass.SyncProduct.size() > 0) {
                                 Collections.sort(ConstantClass.SyncProduct, new Comparator<ProductList>() {
                                     @Override
                                     public int compare(ProductList lhs, ProductList rhs) {
@@ -976,7 +976,7 @@ public class BrowseProductCategoryDetails extends AppCompatActivity {
 
                         } else if (position == 1) {
 
-                            if (ll.size() > 0) {
+                            if (ConstantClass.SyncProduct.size() > 0) {
                                 Collections.sort(ConstantClass.SyncProduct, new Comparator<ProductList>() {
                                     @Override
                                     public int compare(ProductList lhs, ProductList rhs) {

@@ -26,6 +26,7 @@ import com.application.fullvendor.AllAdapter.ImagesHorizontalAdapter;
 import com.application.fullvendor.ConstantModel.ConstantClass;
 import com.application.fullvendor.ConstantModel.varsCart;
 import com.application.fullvendor.Database.DbGallery;
+import com.application.fullvendor.Database.DbHandler;
 import com.application.fullvendor.DialogFragment.ProductDetaildcommentdilogview;
 import com.application.fullvendor.MainActivity;
 import com.application.fullvendor.Model.ProductModel.AddTocartResponse;
@@ -254,6 +255,13 @@ public class PrductCatListDetails extends AppCompatActivity {
         goTocart.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+
+                // The product goes into the local cart that CartActivity lists, at the quantity
+                // shown.
+                CartList cartLine = new CartList();
+                cartLine.setProductId(productId);
+                cartLine.setQty(qtn.getText().toString());
+                new DbHandler(PrductCatListDetails.this).InsertUpdateCart(cartLine);
 
                 // Online, the add-to-cart request runs asynchronously and the cart screen opens at
                 // once, without waiting for the reply.

@@ -18,6 +18,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.application.fullvendor.AllAdapter.ProductCategoryAdapter;
 import com.application.fullvendor.ConstantModel.ConstantClass;
+import com.application.fullvendor.Database.DbGallery;
 import com.application.fullvendor.Database.DbHandler;
 import com.application.fullvendor.MainActivity;
 import com.application.fullvendor.Model.ProductModel.CategoryList;
@@ -102,8 +103,13 @@ public class ProductCategory extends AppCompatActivity {
         });
 
 
-        // Starts from the synced category list in ConstantClass. The name field is never assigned
-        // here, so the adapter receives null.
+        // Starts from the catalogue database's categories, which carry their images (the sync
+        // screen's list does not). The name field is never assigned here, so the adapter receives
+        // null.
+        if (ConstantClass.sync) {
+            ConstantClass.synccategoryLists = new DbGallery(this).getCatergories();
+        }
+        ll.addAll(ConstantClass.synccategoryLists);
         productCategoryAdapter = new ProductCategoryAdapter(ProductCategory.this, ConstantClass.synccategoryLists, name);
         recyclerView.setLayoutManager(new GridLayoutManager(ProductCategory.this, 2));
         recyclerView.setAdapter(productCategoryAdapter);

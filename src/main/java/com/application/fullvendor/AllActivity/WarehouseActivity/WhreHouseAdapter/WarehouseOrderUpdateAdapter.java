@@ -347,7 +347,7 @@ public class WarehouseOrderUpdateAdapter extends RecyclerView.Adapter<WarehouseO
         dialog2.setContentView(R.layout.my_progress);
 
 
-        RestClient.get().getStoakUpdate(ConstantClass.userToken, ConstantClass.languageid, ConstantClass.addtocartproductid, ConstantClass.CantidadSeleccionar, ConstantClass.orderid, new Callback<StockUpdateresponsedata>() {
+        RestClient.get().getStoakUpdate(ConstantClass.userToken, ConstantClass.wherehouseUserid, ConstantClass.addtocartproductid, ConstantClass.CantidadSeleccionar, ConstantClass.orderid, new Callback<StockUpdateresponsedata>() {
             @Override
             public void success(StockUpdateresponsedata updateresponsedata, Response response) {
                 dialog2.dismiss();

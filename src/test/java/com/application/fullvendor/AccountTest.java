@@ -1,0 +1,243 @@
+package com.application.fullvendor;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.content.Intent;
+import android.view.View;
+import android.widget.CheckBox;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.DialogFragment;
+
+import com.application.fullvendor.AllActivity.AboutUsActivity;
+import com.application.fullvendor.AllActivity.LoginPackages.ChangePassword;
+import com.application.fullvendor.AllActivity.LoginPackages.ForgotPassword;
+import com.application.fullvendor.AllActivity.LoginPackages.LoginActivity;
+import com.application.fullvendor.AllActivity.LoginPackages.ProfileActivity;
+import com.application.fullvendor.AllActivity.SpalashScreen;
+import com.application.fullvendor.AllActivity.WarehouseActivity.WareHouseDashboard;
+
+import org.junit.Test;
+
+/** Issue 5: splash, sign-in and the account (profile, password, language, about, logout). */
+public class AccountTest extends AppTest {
+
+    /** A new start of the app: the splash, its delay, and the screen it opens. */
+    private static Activity restart() {
+        Activity splash = launch(SpalashScreen.class);
+        pass(3000);
+        return follow(splash);
+    }
+
+    /** Picks an item of the toolbar's menu and returns the screen it opens. */
+    private static Activity menu(Activity dashboard, int item) {
+        while (shadowOf(dashboard).getNextStartedActivity() != null) ; // screens it opened on its own
+        shadowOf(dashboard).clickMenuItem(item);
+        return follow(dashboard);
+    }
+
+    /** The next screen of the app that the activity started (skipping the system's permission requests). */
+    private static Intent nextScreen(Activity a) {
+        Intent next;
+        do next = shadowOf(a).getNextStartedActivity();
+        while (next != null && next.getComponent() == null);
+        return next;
+    }
+
+    private static String texts(Activity a) {
+        return visibleTexts(a.getWindow().getDecorView());
+    }
+
+    private static void type(Activity a, int id, String text) {
+        ((EditText) a.findViewById(id)).setText(text);
+    }
+
+    private static void waitForToast(String text) {
+        waitFor(() -> text.equals(lastToast()));
+    }
+
+    @Test
+    public void onlineLoginChecksTheFieldsAndOpensTheSellerDashboardAgainOnTheNextStart() {
+        Activity login = restart();
+        assertTrue(login instanceof LoginActivity);
+        signIn(login, "", "x", false);
+        assertEquals("Please enter email", ((EditText) login.findViewById(R.id.et_email)).getError().toString());
+        signIn(login, SELLER, "", false);
+        assertEquals("Please enter password", ((EditText) login.findViewById(R.id.et_password)).getError().toString());
+        signIn(login, SELLER, "wrong", false);
+        waitForToast("Wrong input type");
+        assertNull(nextScreen(login));
+
+        signIn(login, SELLER, SELLER_PASSWORD, false);
+        Activity main = follow(login);
+        assertTrue(main instanceof MainActivity);
+        assertTrue(texts(main).contains("SAM SELLER"));
+        assertTrue(texts(main).contains("DEMO FOODS"));
+
+        assertTrue(restart() instanceof MainActivity);
+    }
+
+    @Test
+    public void offlineLoginUsesTheCopyOfTheLastOnlineLogin() {
+        Activity login = logout(loginAs(SELLER, SELLER_PASSWORD, false));
+        offline();
+        signIn(login, SELLER, "wrong", false);
+        waitForToast("Wrong input type");
+        signIn(login, "Seller@FullVendor.test", SELLER_PASSWORD, false); // as typed online too
+        Activity main = follow(login);
+        assertTrue(main instanceof MainActivity);
+        assertTrue(texts(main).contains("SAM SELLER"));
+    }
+
+    /** Logout from a dashboard's menu: it reports to the backend and shows the login screen. */
+    private Activity logout(Activity dashboard) {
+        if (dashboard instanceof MainActivity) { // the caches that the seller's dashboard fills on opening
+            SharedPreferences profile = dashboard.getSharedPreferences("PROFILEDATA", Context.MODE_PRIVATE);
+            waitFor(() -> profile.contains("TERMSPINNERR") && profile.contains("GROUPSPINNER")
+                    && profile.contains("OFFLINCUSTOMERLIST") && profile.contains("OFFLINEPRODUCTLIST"));
+        }
+        Activity login = menu(dashboard, R.id.action_logout);
+        assertTrue(login instanceof LoginActivity);
+        waitFor(() -> backend.table("track").toString().contains("\"notes\":\"logout from the app\""));
+        assertTrue(dashboard.getSharedPreferences("PROFILEDATA", Context.MODE_PRIVATE).getAll().isEmpty());
+        return login;
+    }
+
+    @Test
+    public void logoutShowsTheLoginScreenNowAndOnTheNextStart() {
+        logout(loginAs(SELLER, SELLER_PASSWORD, false));
+        Activity next = restart();
+        assertTrue(next instanceof LoginActivity);
+        assertEquals(SELLER, ((EditText) next.findViewById(R.id.et_email)).getText().toString());
+    }
+
+    @Test
+    public void forgotPasswordResetsThePasswordWithTheMailedOtp() {
+        Activity login = restart();
+        login.findViewById(R.id.forgotpassword).performClick();
+        Activity forgot = follow(login);
+        assertTrue(forgot instanceof ForgotPassword);
+        type(forgot, R.id.et_email, SELLER);
+        forgot.findViewById(R.id.generateOtp).performClick();
+        waitFor(() -> backend.lastOtp(SELLER) != null);
+        waitForToast("An OTP has been sent to your email");
+        type(forgot, R.id.et_otp, backend.lastOtp(SELLER));
+        type(forgot, R.id.et_password, "fresh456");
+        forgot.findViewById(R.id.verifyOtp).performClick();
+        waitFor(forgot::isFinishing);
+        assertEquals("Password reset successfully", lastToast());
+
+        signIn(login, SELLER, SELLER_PASSWORD, false);
+        waitForToast("Wrong input type");
+        signIn(login, SELLER, "fresh456", false);
+        assertTrue(follow(login) instanceof MainActivity);
+    }
+
+    @Test
+    public void changePasswordFromTheSettingsMenu() {
+        Activity main = loginAs(SELLER, SELLER_PASSWORD, false);
+        Activity change = menu(main, R.id.action_settings);
+        assertTrue(change instanceof ChangePassword);
+        assertNull("one screen only", nextScreen(main));
+
+        type(change, R.id.olaPassword, "wrong");
+        type(change, R.id.newPassword, "fresh456");
+        type(change, R.id.conPassword, "fresh456");
+        change.findViewById(R.id.isContinue).performClick();
+        waitForToast("Old password is incorrect");
+        type(change, R.id.olaPassword, SELLER_PASSWORD);
+        change.findViewById(R.id.isContinue).performClick();
+        waitForToast("Password changed successfully");
+
+        Activity login = logout(main);
+        signIn(login, SELLER, "fresh456", false);
+        assertTrue(follow(login) instanceof MainActivity);
+    }
+
+    @Test
+    public void profileShowsTheUserAndSavesTheEditedNameAndPhone() {
+        Activity main = loginAs(SELLER, SELLER_PASSWORD, false);
+        Activity profile = menu(main, R.id.action_profile);
+        assertTrue(profile instanceof ProfileActivity);
+        String shown = texts(profile);
+        assertTrue(shown, shown.contains("Sam Seller\n") && shown.contains(SELLER) && shown.contains("5550101")
+                && shown.contains("Company Name : Demo Foods"));
+
+        profile.findViewById(R.id.contactNo).performClick();
+        waitFor(() -> dialog(profile, "EditProfileDialogfragment") != null);
+        View edit = dialog(profile, "EditProfileDialogfragment").getView();
+        ((EditText) edit.findViewById(R.id.Name)).setText("Samuel Sellers");
+        ((EditText) edit.findViewById(R.id.contactNo)).setText("5559999");
+        edit.findViewById(R.id.subMit).performClick();
+        Activity updated = follow(profile);
+        assertTrue(updated instanceof ProfileActivity);
+        assertTrue(texts(updated).contains("Samuel Sellers\n") && texts(updated).contains("5559999"));
+        assertEquals("Samuel", backend.find("users", "user_id", "1").get("first_name").getAsString());
+    }
+
+    private static DialogFragment dialog(Activity a, String tag) {
+        return (DialogFragment) ((AppCompatActivity) a).getSupportFragmentManager().findFragmentByTag(tag);
+    }
+
+    /** Picks a language in the menu's dialog; returns the dashboard that opens again. */
+    private static Activity language(Activity dashboard, int option) {
+        while (shadowOf(dashboard).getNextStartedActivity() != null) ;
+        shadowOf(dashboard).clickMenuItem(R.id.action_language);
+        waitFor(() -> dialog(dashboard, "SelectLanguageFragment") != null
+                && "Spanish".equals(((TextView) dialog(dashboard, "SelectLanguageFragment").getView().findViewById(R.id.spanish)).getText().toString()));
+        View view = dialog(dashboard, "SelectLanguageFragment").getView();
+        assertEquals("English", ((TextView) view.findViewById(R.id.englist)).getText().toString());
+        view.findViewById(option).performClick();
+        return follow(dashboard);
+    }
+
+    @Test
+    public void languageSwitchesTheDashboardToSpanishAndBack() {
+        Activity sync = follow(loginAs(SELLER, SELLER_PASSWORD, false));
+        sync.findViewById(R.id.syncBtn).performClick();
+        sync.findViewById(R.id.cancelBtn).performClick();
+        Activity main = follow(sync);
+        Activity spanish = language(main, R.id.createCustomer);
+        assertTrue(texts(spanish), texts(spanish).contains("Sin clienta") && texts(spanish).contains("Sincronizar ahora"));
+        Activity english = language(spanish, R.id.cooseCustomer);
+        assertTrue(texts(english).contains("No customer") && texts(english).contains("Sync Now"));
+    }
+
+    @Test
+    public void aboutShowsTheVersionAndTheLastSyncTime() {
+        Activity main = loginAs(SELLER, SELLER_PASSWORD, false);
+        main.findViewById(R.id.syncData).performClick();
+        String synced = main.getSharedPreferences("PROFILEDATA", Context.MODE_PRIVATE).getString("CURRENTDATETIME", "");
+        assertTrue(synced.matches("\\d{4}-\\d\\d-\\d\\d \\d\\d:\\d\\d"));
+        Activity about = menu(main, R.id.action_about);
+        assertTrue(about instanceof AboutUsActivity);
+        assertTrue(texts(about), texts(about).contains("Product Version:24.0\nLast Synchronized " + synced + "\n"));
+    }
+
+    @Test
+    public void warehouseManagerHasTheSameAccountJobs() {
+        Activity dash = loginAs(WAREHOUSE, WAREHOUSE_PASSWORD, true);
+        assertTrue(dash instanceof WareHouseDashboard);
+        assertTrue(texts(dash), texts(dash).contains("Wendy Ware") && texts(dash).contains("DEMO FOODS"));
+        dash = restart();
+        assertTrue(dash instanceof WareHouseDashboard);
+
+        assertTrue(texts(menu(dash, R.id.action_profile)).contains("Wendy Ware"));
+        assertTrue(menu(dash, R.id.action_settings) instanceof ChangePassword);
+        assertTrue(texts(menu(dash, R.id.action_about)).contains("Product Version:24.0"));
+        Activity spanish = language(dash, R.id.createCustomer);
+        assertTrue(texts(spanish), spanish instanceof WareHouseDashboard && texts(spanish).contains("Pedidos Recibidos"));
+
+        logout(spanish);
+        Activity login = restart();
+        assertTrue("the login type is remembered", ((CheckBox) login.findViewById(R.id.chkWarehouse)).isChecked());
+    }
+}

@@ -1,0 +1,252 @@
+package com.application.fullvendor;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.application.fullvendor.AllActivity.OrderHistry.OrderDetailsActivity;
+import com.application.fullvendor.AllActivity.OrderHistry.OrderHistoryActivity;
+import com.application.fullvendor.AllActivity.OrderHistry.OrderSummeryActivity;
+import com.application.fullvendor.AllActivity.Sincronizar;
+
+import com.google.gson.JsonObject;
+
+import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
+
+/** Issue 9: order summary, placing an order online and offline, order history and details. */
+public class OrdersTest extends AppTest {
+
+    private static String texts(Activity a) {
+        return visibleTexts(a.getWindow().getDecorView());
+    }
+
+    /** Starts what the screen opens next, dropping what it opened before. */
+    private static Activity press(Activity a, int id) {
+        while (shadowOf(a).getNextStartedActivity() != null) ;
+        a.findViewById(id).performClick();
+        return follow(a);
+    }
+
+    /** Lays the list out as a tall screen would and returns it. */
+    private static RecyclerView list(Activity a, int list) {
+        RecyclerView rv = a.findViewById(list);
+        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.AT_MOST));
+        rv.layout(0, 0, 1080, rv.getMeasuredHeight());
+        return rv;
+    }
+
+    private static String rows(Activity a, int list) {
+        return visibleTexts(list(a, list));
+    }
+
+    /** Taps the view {@code id} (0: the row itself) of the first row whose texts contain {@code text}. */
+    private static void tapRow(Activity a, int list, String text, int id) {
+        RecyclerView rv = list(a, list);
+        for (int i = 0; i < rv.getChildCount(); i++) {
+            View row = rv.getChildAt(i);
+            if (visibleTexts(row).contains(text)) {
+                (id == 0 ? row : row.findViewById(id)).performClick();
+                return;
+            }
+        }
+        throw new AssertionError("no row with " + text + " in\n" + visibleTexts(rv));
+    }
+
+    /** Logs in as the seller, syncs on the screen that opens by itself, and returns to the dashboard. */
+    private Activity dashboard() {
+        Activity main = loginAs(SELLER, SELLER_PASSWORD, false);
+        Activity sync = follow(main);
+        assertTrue(sync instanceof Sincronizar);
+        pass(1000);
+        sync.findViewById(R.id.syncBtn).performClick();
+        return press(sync, R.id.cancelBtn);
+    }
+
+    /** The button that opens the customer dialog (Customers tile, or the history's Choose), Choose, the customer's row. */
+    private static Activity choose(Activity from, int button, String name) {
+        from.findViewById(button).performClick();
+        pass(100);
+        DialogFragment d = (DialogFragment) ((FragmentActivity) from).getSupportFragmentManager().findFragmentByTag("MyCustomDialog");
+        d.getView().findViewById(R.id.cooseCustomer).performClick();
+        Activity list = follow(from);
+        waitFor(() -> rows(list, R.id.recyclerView).contains(name));
+        tapRow(list, R.id.recyclerView, name, R.id.customerdetailsitem);
+        return follow(list);
+    }
+
+    /** Products tile, a product's cart icon (one pack), then Go to cart. */
+    private static Activity fillCart(Activity main, String product) {
+        Activity browse = press(main, R.id.products);
+        tapRow(browse, R.id.recyclerView, product, R.id.cartClick);
+        assertEquals("Item Added", lastToast());
+        return press(browse, R.id.gotocart);
+    }
+
+    private static String text(Activity a, int id) {
+        return ((TextView) a.findViewById(id)).getText().toString();
+    }
+
+    /** The cart tile, then Order summary. */
+    private static Activity summary(Activity main) {
+        return press(press(main, R.id.cart), R.id.orderSummery);
+    }
+
+    /** Picks Spanish in the menu's language dialog; returns the dashboard that opens again. */
+    private static Activity spanish(Activity main) {
+        while (shadowOf(main).getNextStartedActivity() != null) ;
+        shadowOf(main).clickMenuItem(R.id.action_language);
+        FragmentManager fm = ((FragmentActivity) main).getSupportFragmentManager();
+        waitFor(() -> fm.findFragmentByTag("SelectLanguageFragment") != null
+                && ((DialogFragment) fm.findFragmentByTag("SelectLanguageFragment")).getView() != null);
+        ((DialogFragment) fm.findFragmentByTag("SelectLanguageFragment")).getView().findViewById(R.id.createCustomer).performClick();
+        return follow(main);
+    }
+
+    private void assertNoNewOrder() {
+        assertEquals(8, backend.table("orders").size());
+    }
+
+    @Test
+    public void orderSummaryShowsTheCustomerAndTheCartTotalsAlsoInSpanish() {
+        Activity main = choose(dashboard(), R.id.customer, "BOB SMITH");
+        Activity cart = fillCart(main, "Cola 2L");
+        assertTrue(texts(cart), texts(cart).contains("Total Amount:  $10.77"));
+        Activity summary = press(cart, R.id.orderSummery);
+        assertTrue(summary instanceof OrderSummeryActivity);
+        String shown = texts(summary);
+        for (String s : new String[]{"Order Summary", "Bob Smith", "Smith Groceries", "34 Oak Ave", "5551002",
+                "bob@smithgroceries.test", "Wholesale", "Place Order"}) {
+            assertTrue(s + " in\n" + shown, shown.contains(s));
+        }
+        assertEquals("$11.34", text(summary, R.id.orderTotal));
+        assertEquals("$0.57", text(summary, R.id.discount));
+        assertEquals("$10.77", text(summary, R.id.billTotal));
+        ((EditText) summary.findViewById(R.id.addComment)).setText("Ring twice");
+        assertEquals("Ring twice", text(summary, R.id.addComment));
+
+        Activity spanish = spanish(press(summary, R.id.home));
+        Activity resumen = summary(spanish);
+        shown = texts(resumen);
+        assertTrue(shown, shown.contains("Realizar pedido") && shown.contains("Total de la factura") && shown.contains("Bob Smith"));
+        assertEquals("$10.77", text(resumen, R.id.billTotal));
+        Activity historial = press(spanish, R.id.orderidLayout);
+        assertTrue(rows(historial, R.id.recyclerView), rows(historial, R.id.recyclerView).contains("Metida"));
+    }
+
+    @Test
+    public void placingAnOrderOnlineSendsItAndTheNextSyncListsIt() {
+        Activity main = choose(dashboard(), R.id.customer, "BOB SMITH");
+        Activity summary = press(fillCart(main, "Cola 2L"), R.id.orderSummery);
+        ((EditText) summary.findViewById(R.id.addComment)).setText("Ring twice");
+        summary.findViewById(R.id.placeorder).performClick();
+        Activity history = follow(summary);
+        assertTrue(history instanceof OrderHistoryActivity);
+        assertEquals("Order placed successfully", lastToast());
+
+        JsonObject order = backend.find("orders", "order_id", "9");
+        assertEquals("2", order.get("customer_id").getAsString());
+        assertEquals("D", order.get("tipo_d").getAsString());
+        assertEquals("Ring twice", order.get("order_comments").getAsString());
+        JsonObject line = backend.find("order_details", "order_id", "9");
+        assertEquals("2", line.get("product_id").getAsString());
+        assertEquals("6", line.get("qty").getAsString());
+        assertEquals("1.89", line.get("sale_price").getAsString());
+
+        main = press(history, R.id.home);
+        Activity cart = press(main, R.id.cart);
+        cart.findViewById(R.id.orderSummery).performClick();
+        assertEquals("You have no items for placing an Order", lastToast());
+
+        Activity sync = press(main, R.id.syncData);
+        pass(1000);
+        sync.findViewById(R.id.syncBtn).performClick();
+        history = press(press(sync, R.id.cancelBtn), R.id.orderidLayout);
+        String listed = rows(history, R.id.recyclerView);
+        assertTrue(listed, listed.contains("10009") && listed.contains("Ring twice") && listed.contains("New")
+                && listed.contains("$10.77"));
+    }
+
+    @Test
+    public void anOrderNeedsACustomerAndAFailedSendKeepsTheCart() {
+        Activity main = dashboard();
+        Activity summary = summary(press(fillCart(main, "Cola 2L"), R.id.home));
+        Dialog before = ShadowDialog.getLatestDialog();
+        summary.findViewById(R.id.placeorder).performClick();
+        pass(500);
+        assertEquals("Please Selecet a Customer", lastToast());
+        assertSame("nothing is sent", before, ShadowDialog.getLatestDialog());
+        assertNull(shadowOf(summary).getNextStartedActivity());
+        assertNoNewOrder();
+
+        main = choose(press(summary, R.id.home), R.id.customer, "BOB SMITH");
+        summary = summary(main);
+        backend.stop();
+        summary.findViewById(R.id.placeorder).performClick();
+        waitFor(() -> !ShadowDialog.getLatestDialog().isShowing());
+        assertNull(shadowOf(summary).getNextStartedActivity());
+        Activity cart = press(press(summary, R.id.home), R.id.cart);
+        assertTrue(texts(cart), rows(cart, R.id.recyclerView).contains("Cola 2L"));
+    }
+
+    @Test
+    public void placingAnOrderOfflineKeepsItAsPendingOnTheDashboard() {
+        Activity main = choose(dashboard(), R.id.customer, "BOB SMITH");
+        Activity cart = fillCart(main, "Cola 2L");
+        offline();
+        Activity summary = press(cart, R.id.orderSummery);
+        assertTrue(texts(summary), texts(summary).contains("No Internet"));
+        summary.findViewById(R.id.placeorder).performClick();
+        main = follow(summary);
+        String shown = texts(main);
+        assertTrue(shown, shown.contains("You Have 1 Pending Orders") && shown.contains("Send (1)"));
+        assertNoNewOrder();
+        press(main, R.id.cart).findViewById(R.id.orderSummery).performClick();
+        assertEquals("You have no items for placing an Order", lastToast());
+    }
+
+    @Test
+    public void orderHistoryListsTheCustomersOrdersAndOpensTheirDetails() {
+        Activity main = choose(dashboard(), R.id.customer, "BOB SMITH");
+        Activity history = press(main, R.id.orderidLayout);
+        String listed = rows(history, R.id.recyclerView);
+        for (String s : new String[]{"10002", "2024-03-02 11:30:00", "Placed", "$31.29", "10005", "New", "Damaged bottles",
+                "Bob Smith", "Smith Groceries"}) {
+            assertTrue(s + " in\n" + listed, listed.contains(s));
+        }
+        assertFalse(listed, listed.contains("10001"));
+
+        tapRow(history, R.id.recyclerView, "10002", R.id.listDetails);
+        Activity details = follow(history);
+        assertTrue(details instanceof OrderDetailsActivity);
+        String shown = texts(details);
+        for (String s : new String[]{"Bob Smith", "Smith Groceries", "34 Oak Ave", "10002", "2024-03-02 11:30:00", "SAM SELLER",
+                "$31.29", "BEV-002", "Cola 2L", "$1.89", "SNK-002", "$0.90", "24", "5%"}) {
+            assertTrue(s + " in\n" + shown, shown.contains(s));
+        }
+        RecyclerView lines = list(details, R.id.recyclerView);
+        assertNotNull(((ImageView) lines.getChildAt(0).findViewById(R.id.productImages)).getDrawable());
+
+        Activity other = choose(history, R.id.btnChoose, "ANA LOPEZ");
+        assertTrue(other instanceof OrderHistoryActivity);
+        listed = rows(other, R.id.recyclerView);
+        assertTrue(listed, listed.contains("10001") && listed.contains("10003") && listed.contains("Ana Lopez") && !listed.contains("10002"));
+    }
+}
