@@ -21,16 +21,20 @@ public class ImageDownloader extends AsyncTask<String, Void, Boolean> {
         if (params == null || params.length < 2 || params[0] == null || params[1] == null) {
             return false;
         }
+        return save(params[0], new File(params[1]));
+    }
+
+    /** Writes the file at url to file, creating its folder when needed; true when it was written. */
+    public static boolean save(String url, File file) {
         HttpURLConnection connection = null;
         try {
-            connection = (HttpURLConnection) new URL(params[0]).openConnection();
+            connection = (HttpURLConnection) new URL(url).openConnection();
             connection.setConnectTimeout(10000);
-            connection.setReadTimeout(20000);
+            connection.setReadTimeout(60000);
             if (connection.getResponseCode() != HttpURLConnection.HTTP_OK) {
-                Log.e("ImageDownloader", "HTTP " + connection.getResponseCode() + " for " + params[0]);
+                Log.e("ImageDownloader", "HTTP " + connection.getResponseCode() + " for " + url);
                 return false;
             }
-            File file = new File(params[1]);
             File parent = file.getParentFile();
             if (parent != null && !parent.exists()) {
                 parent.mkdirs();
@@ -38,7 +42,7 @@ public class ImageDownloader extends AsyncTask<String, Void, Boolean> {
             InputStream input = connection.getInputStream();
             OutputStream output = new FileOutputStream(file);
             try {
-                byte[] buffer = new byte[4096];
+                byte[] buffer = new byte[8192];
                 int read;
                 while ((read = input.read(buffer)) != -1) {
                     output.write(buffer, 0, read);
@@ -49,7 +53,7 @@ public class ImageDownloader extends AsyncTask<String, Void, Boolean> {
             }
             return true;
         } catch (Exception e) {
-            Log.e("ImageDownloader", "Download failed: " + params[0], e);
+            Log.e("ImageDownloader", "Download failed: " + url, e);
             return false;
         } finally {
             if (connection != null) {
