@@ -22,20 +22,12 @@ import com.application.fullvendor.AllActivity.LoginPackages.ChangePassword;
 import com.application.fullvendor.AllActivity.LoginPackages.ForgotPassword;
 import com.application.fullvendor.AllActivity.LoginPackages.LoginActivity;
 import com.application.fullvendor.AllActivity.LoginPackages.ProfileActivity;
-import com.application.fullvendor.AllActivity.SpalashScreen;
 import com.application.fullvendor.AllActivity.WarehouseActivity.WareHouseDashboard;
 
 import org.junit.Test;
 
 /** Issue 5: splash, sign-in and the account (profile, password, language, about, logout). */
 public class AccountTest extends AppTest {
-
-    /** A new start of the app: the splash, its delay, and the screen it opens. */
-    private static Activity restart() {
-        Activity splash = launch(SpalashScreen.class);
-        pass(3000);
-        return follow(splash);
-    }
 
     /** Picks an item of the toolbar's menu and returns the screen it opens. */
     private static Activity menu(Activity dashboard, int item) {
@@ -50,14 +42,6 @@ public class AccountTest extends AppTest {
         do next = shadowOf(a).getNextStartedActivity();
         while (next != null && next.getComponent() == null);
         return next;
-    }
-
-    private static String texts(Activity a) {
-        return visibleTexts(a.getWindow().getDecorView());
-    }
-
-    private static void type(Activity a, int id, String text) {
-        ((EditText) a.findViewById(id)).setText(text);
     }
 
     private static void waitForToast(String text) {
@@ -201,10 +185,7 @@ public class AccountTest extends AppTest {
 
     @Test
     public void languageSwitchesTheDashboardToSpanishAndBack() {
-        Activity sync = follow(loginAs(SELLER, SELLER_PASSWORD, false));
-        sync.findViewById(R.id.syncBtn).performClick();
-        sync.findViewById(R.id.cancelBtn).performClick();
-        Activity main = follow(sync);
+        Activity main = dashboard();
         Activity spanish = language(main, R.id.createCustomer);
         assertTrue(texts(spanish), texts(spanish).contains("Sin clienta") && texts(spanish).contains("Sincronizar ahora"));
         Activity english = language(spanish, R.id.cooseCustomer);

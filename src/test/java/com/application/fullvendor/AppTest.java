@@ -1,5 +1,6 @@
 package com.application.fullvendor;
 
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -14,6 +15,11 @@ import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.application.fullvendor.AllActivity.Sincronizar;
 import com.application.fullvendor.AllActivity.SpalashScreen;
 import com.application.fullvendor.ConstantModel.ConstantClass;
 
@@ -152,13 +158,102 @@ public abstract class AppTest {
         login.findViewById(R.id.isContinue).performClick();
     }
 
-    /** Starts the app from its launcher, signs in and returns the dashboard that opens. */
-    protected static Activity loginAs(String email, String password, boolean warehouse) {
+    /** A new start of the app: the splash, its delay, and the screen it opens. */
+    protected static Activity restart() {
         Activity splash = launch(SpalashScreen.class);
         pass(3000);
-        Activity login = follow(splash);
+        return follow(splash);
+    }
+
+    /** Starts the app from its launcher, signs in and returns the dashboard that opens. */
+    protected static Activity loginAs(String email, String password, boolean warehouse) {
+        Activity login = restart();
         signIn(login, email, password, warehouse);
         return follow(login);
+    }
+
+    /** On the sync screen: waits for the counts, presses Sync and then Cancel, back to the dashboard. */
+    protected static Activity syncAndReturn(Activity sync) {
+        return syncAndReturn(sync, false);
+    }
+
+    /** The same, with the network gone once the sync is done. */
+    protected static Activity syncAndReturn(Activity sync, boolean thenOffline) {
+        assertTrue(sync instanceof Sincronizar);
+        waitFor(() -> texts(sync).contains("Categories: 3"));
+        sync.findViewById(R.id.syncBtn).performClick();
+        if (thenOffline) offline();
+        return press(sync, R.id.cancelBtn);
+    }
+
+    /** Logs in as the seller, syncs on the screen that opens by itself, and returns to the dashboard. */
+    protected static Activity dashboard() {
+        return dashboard(false);
+    }
+
+    /** The same, with the network gone once the sync is done. */
+    protected static Activity dashboard(boolean thenOffline) {
+        return syncAndReturn(follow(loginAs(SELLER, SELLER_PASSWORD, false)), thenOffline);
+    }
+
+    /** The button that opens the customer dialog (Customers tile, or the history's Choose), Choose, the customer's row. */
+    protected static Activity choose(Activity from, int button, String name) {
+        from.findViewById(button).performClick();
+        pass(100);
+        DialogFragment d = (DialogFragment) ((FragmentActivity) from).getSupportFragmentManager().findFragmentByTag("MyCustomDialog");
+        d.getView().findViewById(R.id.cooseCustomer).performClick();
+        Activity list = follow(from);
+        waitFor(() -> rows(list, R.id.recyclerView).contains(name));
+        tapRow(list, R.id.recyclerView, name, R.id.customerdetailsitem);
+        return follow(list);
+    }
+
+    /** The texts of the whole screen. */
+    protected static String texts(Activity a) {
+        return visibleTexts(a.getWindow().getDecorView());
+    }
+
+    protected static void type(Activity a, int id, String text) {
+        ((EditText) a.findViewById(id)).setText(text);
+    }
+
+    /** Starts what the screen opens next, dropping what it opened before. */
+    protected static Activity press(Activity a, int id) {
+        while (shadowOf(a).getNextStartedActivity() != null) ;
+        a.findViewById(id).performClick();
+        return follow(a);
+    }
+
+    /** Lays the list out as a tall screen would and returns it. */
+    protected static RecyclerView list(Activity a, int id) {
+        return list((RecyclerView) a.findViewById(id));
+    }
+
+    protected static RecyclerView list(RecyclerView rv) {
+        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.AT_MOST));
+        rv.layout(0, 0, 1080, rv.getMeasuredHeight());
+        return rv;
+    }
+
+    /** The texts of the list's rows. */
+    protected static String rows(Activity a, int id) {
+        return visibleTexts(list(a, id));
+    }
+
+    /** The first row whose texts contain {@code text}. */
+    protected static View row(RecyclerView rv, String text) {
+        list(rv);
+        for (int i = 0; i < rv.getChildCount(); i++) {
+            if (visibleTexts(rv.getChildAt(i)).contains(text)) return rv.getChildAt(i);
+        }
+        throw new AssertionError("no row with " + text + " in\n" + visibleTexts(rv));
+    }
+
+    /** Taps the view {@code view} (0: the row itself) of the first row of the list {@code id} whose texts contain {@code text}. */
+    protected static void tapRow(Activity a, int id, String text, int view) {
+        View row = row((RecyclerView) a.findViewById(id), text);
+        (view == 0 ? row : row.findViewById(view)).performClick();
     }
 
     /** Takes the network away, as the app sees it (ConnectivityManager's active network). */

@@ -29,7 +29,6 @@ import com.application.fullvendor.AllActivity.LoginPackages.ProductCategory.Brow
 import com.application.fullvendor.AllActivity.LoginPackages.ProductCategory.PrductCatListDetails;
 import com.application.fullvendor.AllActivity.LoginPackages.ProductCategory.ProductCategory;
 import com.application.fullvendor.AllActivity.OrderHistry.OrderSummeryActivity;
-import com.application.fullvendor.AllActivity.Sincronizar;
 import com.google.gson.JsonObject;
 import com.makeramen.roundedimageview.RoundedDrawable;
 
@@ -49,24 +48,9 @@ public class CatalogueCartTest extends AppTest {
 
     /** Logs in as the seller, syncs, chooses Ana Lopez (group Retail, price +10%) and returns the dashboard. */
     private Activity dashboardWithCustomer() {
-        Activity main = loginAs(SELLER, SELLER_PASSWORD, false);
-        Activity sync = follow(main);
-        assertTrue(sync instanceof Sincronizar);
-        pass(1000);
-        sync.findViewById(R.id.syncBtn).performClick();
-        sync.findViewById(R.id.cancelBtn).performClick();
-        main = follow(sync);
-
-        main.findViewById(R.id.customer).performClick();
-        pass(100);
-        DialogFragment dialog = (DialogFragment) ((FragmentActivity) main).getSupportFragmentManager().findFragmentByTag("MyCustomDialog");
-        dialog.getView().findViewById(R.id.cooseCustomer).performClick();
-        Activity list = follow(main);
-        RecyclerView customers = list.findViewById(R.id.recyclerView);
-        waitFor(() -> customers.getAdapter() != null && customers.getAdapter().getItemCount() > 0);
-        row(customers, "ANA LOPEZ").findViewById(R.id.customerdetailsitem).performClick();
+        Activity main = choose(dashboard(), R.id.customer, "ANA LOPEZ");
         assertToast("Ana Lopez is  Selected");
-        return follow(list);
+        return main;
     }
 
     /** The products tile of the dashboard. */
@@ -359,17 +343,10 @@ public class CatalogueCartTest extends AppTest {
     /** Lays the list out as the screen would and returns its rows. */
     private static List<View> rows(RecyclerView list) {
         pass(100);
-        list.measure(View.MeasureSpec.makeMeasureSpec(8000, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(8000, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 8000, 8000);
+        list(list);
         List<View> rows = new ArrayList<>();
         for (int i = 0; i < list.getChildCount(); i++) rows.add(list.getChildAt(i));
         return rows;
-    }
-
-    private static View row(RecyclerView list, String text) {
-        for (View row : rows(list)) if (visibleTexts(row).contains(text + "\n")) return row;
-        throw new AssertionError("no row shows " + text);
     }
 
     private static List<String> texts(RecyclerView list, int id) {

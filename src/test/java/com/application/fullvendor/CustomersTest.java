@@ -23,7 +23,6 @@ import com.application.fullvendor.AllActivity.CustomerActivity.CustomerDetailsAc
 import com.application.fullvendor.AllActivity.CustomerActivity.CustomerListActivity;
 import com.application.fullvendor.AllActivity.LoginPackages.ProductCategory.BrowseProductCategoryDetails;
 import com.application.fullvendor.AllActivity.OrderHistry.OrderHistoryActivity;
-import com.application.fullvendor.AllActivity.Sincronizar;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
@@ -32,22 +31,6 @@ import org.robolectric.shadows.ShadowDialog;
 
 /** Issue 7: choosing, listing, viewing and creating customers, from the seller's dashboard. */
 public class CustomersTest extends AppTest {
-
-    /** Logs in as the seller, syncs on the screen that opens by itself, and returns to the dashboard. */
-    private Activity dashboard() {
-        return dashboard(false);
-    }
-
-    /** The same, with the network gone once the sync is done. */
-    private Activity dashboard(boolean thenOffline) {
-        Activity main = loginAs(SELLER, SELLER_PASSWORD, false);
-        Activity sync = follow(main);
-        assertTrue(sync instanceof Sincronizar);
-        sync.findViewById(R.id.syncBtn).performClick();
-        if (thenOffline) offline();
-        sync.findViewById(R.id.cancelBtn).performClick();
-        return follow(sync);
-    }
 
     /** Taps the dashboard's Customers tile and returns the dialog it shows. */
     private static View customerDialog(Activity main) {
@@ -63,41 +46,16 @@ public class CustomersTest extends AppTest {
         customerDialog(main).findViewById(R.id.cooseCustomer).performClick();
         Activity list = follow(main);
         assertTrue(list instanceof CustomerListActivity);
-        waitFor(() -> rows(list).getAdapter().getItemCount() > 0);
+        waitFor(() -> list(list, R.id.recyclerView).getAdapter().getItemCount() > 0);
         return list;
-    }
-
-    private static RecyclerView rows(Activity list) {
-        RecyclerView rv = list.findViewById(R.id.recyclerView);
-        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
-        rv.layout(0, 0, 1080, 4000);
-        return rv;
     }
 
     /** The texts of the list's rows, one row a line. */
     private static String rowTexts(Activity list) {
-        RecyclerView rv = rows(list);
+        RecyclerView rv = list(list, R.id.recyclerView);
         StringBuilder out = new StringBuilder();
         for (int i = 0; i < rv.getChildCount(); i++) out.append(visibleTexts(rv.getChildAt(i)).replace('\n', ' ')).append('\n');
         return out.toString();
-    }
-
-    /** The row that shows the text. */
-    private static View row(Activity list, String text) {
-        RecyclerView rv = rows(list);
-        for (int i = 0; i < rv.getChildCount(); i++) {
-            if (visibleTexts(rv.getChildAt(i)).contains(text)) return rv.getChildAt(i);
-        }
-        throw new AssertionError(text + " not in\n" + rowTexts(list));
-    }
-
-    private static String texts(Activity a) {
-        return visibleTexts(a.getWindow().getDecorView());
-    }
-
-    private static void type(Activity a, int id, String text) {
-        ((EditText) a.findViewById(id)).setText(text);
     }
 
     @Test
@@ -111,14 +69,14 @@ public class CustomersTest extends AppTest {
 
         // a customer chosen and a pack in the cart: the tile asks to empty the cart first
         Activity list = customerList(main);
-        row(list, "ANA LOPEZ").findViewById(R.id.customerdetailsitem).performClick();
+        tapRow(list, R.id.recyclerView, "ANA LOPEZ", R.id.customerdetailsitem);
         main = follow(list);
         main.findViewById(R.id.products).performClick();
         Activity products = follow(main);
         assertTrue(products instanceof BrowseProductCategoryDetails);
         RecyclerView productRows = products.findViewById(R.id.recyclerView);
         waitFor(() -> productRows.getAdapter() != null && productRows.getAdapter().getItemCount() > 0);
-        rows(products).getChildAt(0).findViewById(R.id.cartClick).performClick();
+        list(products, R.id.recyclerView).getChildAt(0).findViewById(R.id.cartClick).performClick();
         assertEquals("Item Added", lastToast());
 
         main.findViewById(R.id.customer).performClick();
@@ -141,7 +99,7 @@ public class CustomersTest extends AppTest {
         list.findViewById(R.id.searchdata).performClick();
         assertEquals("BOB SMITH SMITH GROCERIES 34 Oak Ave \n", rowTexts(list));
 
-        row(list, "BOB SMITH").findViewById(R.id.customerdetailsitem).performClick();
+        tapRow(list, R.id.recyclerView, "BOB SMITH", R.id.customerdetailsitem);
         assertEquals("Bob Smith is  Selected", lastToast());
         Activity dashboard = follow(list);
         String shown = texts(dashboard);
@@ -176,8 +134,8 @@ public class CustomersTest extends AppTest {
         assertEquals(View.INVISIBLE, dialog.findViewById(R.id.createCustomer).getVisibility());
         dialog.findViewById(R.id.cooseCustomer).performClick();
         Activity list = follow(history);
-        waitFor(() -> rows(list).getAdapter().getItemCount() > 0);
-        row(list, "CARLA DIAZ").findViewById(R.id.customerdetailsitem).performClick();
+        waitFor(() -> list(list, R.id.recyclerView).getAdapter().getItemCount() > 0);
+        tapRow(list, R.id.recyclerView, "CARLA DIAZ", R.id.customerdetailsitem);
         Activity filtered = follow(list);
         assertTrue(filtered instanceof OrderHistoryActivity);
         assertEquals("", app().getSharedPreferences("PROFILEDATA", 0).getString("CUSTOMERNAME", ""));
@@ -185,7 +143,7 @@ public class CustomersTest extends AppTest {
         // back on a dashboard, which leaves mode "C": a tap on the list left beneath starts a credit note
         filtered.findViewById(R.id.back).performClick();
         assertTrue(follow(filtered) instanceof MainActivity);
-        row(list, "DAN BROWN").findViewById(R.id.customerdetailsitem).performClick();
+        tapRow(list, R.id.recyclerView, "DAN BROWN", R.id.customerdetailsitem);
         Intent next = shadowOf(list).getNextStartedActivity();
         assertEquals('C', next.getCharExtra("tipo_d", ' '));
         Activity credit = launch(next);
@@ -198,7 +156,7 @@ public class CustomersTest extends AppTest {
     public void detailsShowTheCustomerAndRequestACatalogue() {
         Activity main = dashboard();
         Activity list = customerList(main);
-        row(list, "BOB SMITH").findViewById(R.id.customerDetails).performClick();
+        tapRow(list, R.id.recyclerView, "BOB SMITH", R.id.customerDetails);
         Activity details = follow(list);
         assertTrue(details instanceof CustomerDetailsActivity);
         waitFor(() -> ((TextView) details.findViewById(R.id.group)).length() > 0);
@@ -229,7 +187,7 @@ public class CustomersTest extends AppTest {
     public void offlineDetailsComeFromTheRowAndTheCatalogueRequestWaitsForTheNetwork() {
         Activity main = dashboard(true);
         Activity list = customerList(main);
-        row(list, "ANA LOPEZ").findViewById(R.id.customerDetails).performClick();
+        tapRow(list, R.id.recyclerView, "ANA LOPEZ", R.id.customerDetails);
         Activity details = follow(list);
         String shown = texts(details);
         for (String s : new String[]{"Lopez Market", "Ana Lopez", "ana@lopezmarket.test", "12 Main St", "Cash", "Retail"}) {
@@ -279,7 +237,7 @@ public class CustomersTest extends AppTest {
         assertEquals("1", eve.get("term_id").getAsString());
 
         Activity list = follow(add);
-        waitFor(() -> rows(list).getAdapter().getItemCount() == 5);
+        waitFor(() -> list(list, R.id.recyclerView).getAdapter().getItemCount() == 5);
         assertTrue(rowTexts(list).contains("EVE EVANS EVANS BAKERY 90 Birch Ln"));
     }
 

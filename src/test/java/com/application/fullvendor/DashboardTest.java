@@ -20,7 +20,6 @@ import android.widget.TextView;
 import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentActivity;
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.application.fullvendor.AllActivity.CustomerActivity.AddCustomer;
 import com.application.fullvendor.AllActivity.OrderHistry.OrderHistoryActivity;
@@ -71,7 +70,7 @@ public class DashboardTest extends AppTest {
         waitFor(() -> System.currentTimeMillis() > t);
         assertFalse(String.valueOf(lastToast()).startsWith("A new version"));
 
-        main = choose(main, "ANA LOPEZ");
+        main = choose(main, R.id.customer, "ANA LOPEZ");
         shown = texts(main);
         for (String s : new String[]{"ANA LOPEZ", "LOPEZ MARKET", "Customer Group (RETAIL)", "Cart (0)"}) {
             assertTrue(shown, shown.contains(s + "\n"));
@@ -107,7 +106,7 @@ public class DashboardTest extends AppTest {
         // the app starts again without network: the dashboard reads customers, categories and orders from the catalogue
         coldStart();
         offline();
-        main = choose(launch(MainActivity.class), "ANA LOPEZ");
+        main = choose(launch(MainActivity.class), R.id.customer, "ANA LOPEZ");
         String categories = rows(press(main, R.id.categoryLayout), R.id.recyclerView);
         assertTrue(categories, categories.contains("Beverages\n") && categories.contains("Cleaning\n"));
         Activity history = press(main, R.id.orderidLayout);
@@ -154,8 +153,8 @@ public class DashboardTest extends AppTest {
     @Test
     public void pendingOfflineOrdersAreSentOrDeleted() {
         Activity main = dashboard();
-        main = placeOffline(choose(main, "ANA LOPEZ"), "Orange Juice 1L", "first");
-        main = placeOffline(choose(main, "BOB SMITH"), "Cola 2L", "second");
+        main = placeOffline(choose(main, R.id.customer, "ANA LOPEZ"), "Orange Juice 1L", "first");
+        main = placeOffline(choose(main, R.id.customer, "BOB SMITH"), "Cola 2L", "second");
         String shown = texts(main);
         assertTrue(shown, shown.contains("You Have 2 Pending Orders\n") && shown.contains("Send (2)\n"));
 
@@ -173,7 +172,7 @@ public class DashboardTest extends AppTest {
         pass(100);
         rows = rows(pending, R.id.recyclerView);
         assertFalse(rows, rows.contains("Lopez Market"));
-        main = placeOffline(choose(press(pending, R.id.home), "ANA LOPEZ"), "Chocolate Bar", "third");
+        main = placeOffline(choose(press(pending, R.id.home), R.id.customer, "ANA LOPEZ"), "Chocolate Bar", "third");
         shown = texts(main);
         assertTrue(shown, shown.contains("You Have 2 Pending Orders\n"));
 
@@ -204,7 +203,7 @@ public class DashboardTest extends AppTest {
 
     @Test
     public void creditNoteIsSentThroughAddCreditAndLeavesTheList() {
-        Activity main = choose(dashboard(), "BOB SMITH");
+        Activity main = choose(dashboard(), R.id.customer, "BOB SMITH");
         // a credit note waits in the same local table, stored by the order summary's own call
         CartList line = new CartList();
         line.setProductId("3");
@@ -213,7 +212,7 @@ public class DashboardTest extends AppTest {
         ArrayList<CartList> lines = new ArrayList<>();
         lines.add(line);
         new DbHandler(app()).InsertOrderOffLine(lines, "0", "C", "credit");
-        main = placeOffline(choose(main, "ANA LOPEZ"), "Orange Juice 1L", "order");
+        main = placeOffline(choose(main, R.id.customer, "ANA LOPEZ"), "Orange Juice 1L", "order");
 
         online();
         Activity pending = press(main, R.id.sendOffLine);
@@ -279,15 +278,11 @@ public class DashboardTest extends AppTest {
         assertEquals(5, backend.table("customers").size());
 
         // the new customer is not in the catalogue until the next sync: an order for it still waits offline
-        main = placeOffline(choose(launch(MainActivity.class), "GUS GRAY"), "Cola 2L", "new customer");
+        main = placeOffline(choose(launch(MainActivity.class), R.id.customer, "GUS GRAY"), "Cola 2L", "new customer");
         assertTrue(texts(main).contains("You Have 1 Pending Orders\n"));
     }
 
     // ------------------------------------------------------------------ the way there
-
-    private static String texts(Activity a) {
-        return visibleTexts(a.getWindow().getDecorView());
-    }
 
     /** The screens that the activity has asked to start so far (the system's own screens left out). */
     private static List<Intent> started(Activity a) {
@@ -295,39 +290,6 @@ public class DashboardTest extends AppTest {
         List<Intent> out = new ArrayList<>();
         for (Intent i; (i = shadowOf(a).getNextStartedActivity()) != null; ) if (i.getComponent() != null) out.add(i);
         return out;
-    }
-
-    /** Starts what the screen opens next, dropping what it opened before. */
-    private static Activity press(Activity a, int id) {
-        started(a);
-        a.findViewById(id).performClick();
-        return follow(a);
-    }
-
-    /** On the sync screen: waits for the counts, presses Sync and then Cancel, back to the dashboard. */
-    private static Activity syncAndReturn(Activity sync) {
-        assertTrue(sync instanceof Sincronizar);
-        waitFor(() -> texts(sync).contains("Categories: 3"));
-        sync.findViewById(R.id.syncBtn).performClick();
-        return press(sync, R.id.cancelBtn);
-    }
-
-    /** Logs in as the seller, syncs on the screen that opens by itself, and returns to the dashboard. */
-    private static Activity dashboard() {
-        Activity main = loginAs(SELLER, SELLER_PASSWORD, false);
-        return syncAndReturn(follow(main));
-    }
-
-    /** Customers tile, Choose, the customer's row: the dashboard opens again. */
-    private static Activity choose(Activity main, String name) {
-        main.findViewById(R.id.customer).performClick();
-        pass(100);
-        DialogFragment d = (DialogFragment) ((FragmentActivity) main).getSupportFragmentManager().findFragmentByTag("MyCustomDialog");
-        d.getView().findViewById(R.id.cooseCustomer).performClick();
-        Activity list = follow(main);
-        waitFor(() -> rows(list, R.id.recyclerView).contains(name));
-        tapRow(list, R.id.recyclerView, name, R.id.customerdetailsitem);
-        return follow(list);
     }
 
     /** On the customer list: the customer's details, then Request catalogue without network. */
@@ -348,31 +310,6 @@ public class DashboardTest extends AppTest {
         ((EditText) summary.findViewById(R.id.addComment)).setText(comment);
         offline();
         return press(summary, R.id.placeorder);
-    }
-
-    private static RecyclerView list(Activity a, int id) {
-        RecyclerView rv = a.findViewById(id);
-        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.AT_MOST));
-        rv.layout(0, 0, 1080, rv.getMeasuredHeight());
-        return rv;
-    }
-
-    private static String rows(Activity a, int id) {
-        return visibleTexts(list(a, id));
-    }
-
-    /** Taps the view {@code id} (0: the row itself) of the first row whose texts contain {@code text}. */
-    private static void tapRow(Activity a, int id, String text, int view) {
-        RecyclerView rv = list(a, id);
-        for (int i = 0; i < rv.getChildCount(); i++) {
-            View row = rv.getChildAt(i);
-            if (visibleTexts(row).contains(text)) {
-                (view == 0 ? row : row.findViewById(view)).performClick();
-                return;
-            }
-        }
-        throw new AssertionError("no row with " + text + " in\n" + visibleTexts(rv));
     }
 
     /** The app's process starts anew: the lists that the dashboard fills from the catalogue are empty again. */

@@ -10,7 +10,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
-import android.view.View;
 import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -23,7 +22,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.application.fullvendor.AllActivity.OrderHistry.OrderDetailsActivity;
 import com.application.fullvendor.AllActivity.OrderHistry.OrderHistoryActivity;
 import com.application.fullvendor.AllActivity.OrderHistry.OrderSummeryActivity;
-import com.application.fullvendor.AllActivity.Sincronizar;
 
 import com.google.gson.JsonObject;
 
@@ -32,65 +30,6 @@ import org.robolectric.shadows.ShadowDialog;
 
 /** Issue 9: order summary, placing an order online and offline, order history and details. */
 public class OrdersTest extends AppTest {
-
-    private static String texts(Activity a) {
-        return visibleTexts(a.getWindow().getDecorView());
-    }
-
-    /** Starts what the screen opens next, dropping what it opened before. */
-    private static Activity press(Activity a, int id) {
-        while (shadowOf(a).getNextStartedActivity() != null) ;
-        a.findViewById(id).performClick();
-        return follow(a);
-    }
-
-    /** Lays the list out as a tall screen would and returns it. */
-    private static RecyclerView list(Activity a, int list) {
-        RecyclerView rv = a.findViewById(list);
-        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.AT_MOST));
-        rv.layout(0, 0, 1080, rv.getMeasuredHeight());
-        return rv;
-    }
-
-    private static String rows(Activity a, int list) {
-        return visibleTexts(list(a, list));
-    }
-
-    /** Taps the view {@code id} (0: the row itself) of the first row whose texts contain {@code text}. */
-    private static void tapRow(Activity a, int list, String text, int id) {
-        RecyclerView rv = list(a, list);
-        for (int i = 0; i < rv.getChildCount(); i++) {
-            View row = rv.getChildAt(i);
-            if (visibleTexts(row).contains(text)) {
-                (id == 0 ? row : row.findViewById(id)).performClick();
-                return;
-            }
-        }
-        throw new AssertionError("no row with " + text + " in\n" + visibleTexts(rv));
-    }
-
-    /** Logs in as the seller, syncs on the screen that opens by itself, and returns to the dashboard. */
-    private Activity dashboard() {
-        Activity main = loginAs(SELLER, SELLER_PASSWORD, false);
-        Activity sync = follow(main);
-        assertTrue(sync instanceof Sincronizar);
-        pass(1000);
-        sync.findViewById(R.id.syncBtn).performClick();
-        return press(sync, R.id.cancelBtn);
-    }
-
-    /** The button that opens the customer dialog (Customers tile, or the history's Choose), Choose, the customer's row. */
-    private static Activity choose(Activity from, int button, String name) {
-        from.findViewById(button).performClick();
-        pass(100);
-        DialogFragment d = (DialogFragment) ((FragmentActivity) from).getSupportFragmentManager().findFragmentByTag("MyCustomDialog");
-        d.getView().findViewById(R.id.cooseCustomer).performClick();
-        Activity list = follow(from);
-        waitFor(() -> rows(list, R.id.recyclerView).contains(name));
-        tapRow(list, R.id.recyclerView, name, R.id.customerdetailsitem);
-        return follow(list);
-    }
 
     /** Products tile, a product's cart icon (one pack), then Go to cart. */
     private static Activity fillCart(Activity main, String product) {
@@ -175,10 +114,7 @@ public class OrdersTest extends AppTest {
         cart.findViewById(R.id.orderSummery).performClick();
         assertEquals("You have no items for placing an Order", lastToast());
 
-        Activity sync = press(main, R.id.syncData);
-        pass(1000);
-        sync.findViewById(R.id.syncBtn).performClick();
-        history = press(press(sync, R.id.cancelBtn), R.id.orderidLayout);
+        history = press(syncAndReturn(press(main, R.id.syncData)), R.id.orderidLayout);
         String listed = rows(history, R.id.recyclerView);
         assertTrue(listed, listed.contains("10009") && listed.contains("Ring twice") && listed.contains("New")
                 && listed.contains("$10.77"));

@@ -37,17 +37,10 @@ import org.robolectric.shadows.ShadowAlertDialog;
 /** The warehouse manager's jobs (issue 10), from the sign-in on, against the backend stand-in. */
 public class WarehouseTest extends AppTest {
 
-    private static String texts(Activity a) {
-        return visibleTexts(a.getWindow().getDecorView());
-    }
-
     private static RecyclerView list(Activity a, int id, int rows) {
         RecyclerView rv = a.findViewById(id);
         waitFor(() -> rv.getAdapter() != null && rv.getAdapter().getItemCount() == rows);
-        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.AT_MOST));
-        rv.layout(0, 0, 1080, rv.getMeasuredHeight());
-        return rv;
+        return list(rv);
     }
 
     private static View row(RecyclerView rv, int position) {
@@ -56,11 +49,6 @@ public class WarehouseTest extends AppTest {
 
     private static String rowTexts(RecyclerView rv, int position) {
         return visibleTexts(row(rv, position));
-    }
-
-    private static Activity click(Activity a, int id) {
-        a.findViewById(id).performClick();
-        return follow(a);
     }
 
     private JsonObject line(String orderId, String productId) {
@@ -86,18 +74,18 @@ public class WarehouseTest extends AppTest {
             assertTrue(tile, t.contains(tile));
         }
 
-        Activity received = click(dash, R.id.OrderReceivedlayout);
+        Activity received = press(dash, R.id.OrderReceivedlayout);
         assertTrue(received instanceof WarehouseOrderReceivedAcitivity);
 
-        Activity history = click(dash, R.id.OrderhistoryLayout);
+        Activity history = press(dash, R.id.OrderhistoryLayout);
         assertEquals("D", history.getIntent().getStringExtra("tipo_d"));
         assertTrue(texts(history).contains("ORDER HISTORY"));
 
-        Activity credit = click(dash, R.id.creditNote);
+        Activity credit = press(dash, R.id.creditNote);
         assertEquals("C", credit.getIntent().getStringExtra("tipo_d"));
         assertTrue(texts(credit).contains("CREATE CREDIT NOTE"));
 
-        Activity inventory = click(dash, R.id.updateInventory);
+        Activity inventory = press(dash, R.id.updateInventory);
         assertEquals("I", inventory.getIntent().getStringExtra("tipo_d"));
         assertTrue(texts(inventory).contains("INVENTORY CONTROL"));
     }
@@ -107,13 +95,13 @@ public class WarehouseTest extends AppTest {
         row(list(received, R.id.recyclerView, rows), position).findViewById(R.id.viewDetails).performClick();
         Activity order = follow(received);
         list(order, R.id.recyclerView, 2);
-        Activity history = click(order, R.id.placeordertexta);
-        return click(history, R.id.syncData);
+        Activity history = press(order, R.id.placeordertexta);
+        return press(history, R.id.syncData);
     }
 
     @Test
     public void ordersReceivedListsWhatIsStillToReceiveAndSaysWhenNoneIsLeft() {
-        Activity received = click(loginAs(WAREHOUSE, WAREHOUSE_PASSWORD, true), R.id.OrderReceivedlayout);
+        Activity received = press(loginAs(WAREHOUSE, WAREHOUSE_PASSWORD, true), R.id.OrderReceivedlayout);
         RecyclerView rv = list(received, R.id.recyclerView, 2);
         String first = rowTexts(rv, 0), second = rowTexts(rv, 1);
         // number, customer, date, total quantity, line count
@@ -129,7 +117,7 @@ public class WarehouseTest extends AppTest {
 
     @Test
     public void receivingAnOrderSetsDeliveredQuantitiesAndClosesIt() {
-        Activity received = click(loginAs(WAREHOUSE, WAREHOUSE_PASSWORD, true), R.id.OrderReceivedlayout);
+        Activity received = press(loginAs(WAREHOUSE, WAREHOUSE_PASSWORD, true), R.id.OrderReceivedlayout);
         row(list(received, R.id.recyclerView, 2), 0).findViewById(R.id.viewDetails).performClick();
         Activity order = follow(received);
         RecyclerView lines = list(order, R.id.recyclerView, 2);
@@ -157,7 +145,7 @@ public class WarehouseTest extends AppTest {
         dialog.findViewById(R.id.button).performClick();
         assertEquals("12", ((TextView) row(lines, 1).findViewById(R.id.orderqtn)).getText().toString());
 
-        Activity history = click(order, R.id.placeordertexta);
+        Activity history = press(order, R.id.placeordertexta);
         assertTrue(history instanceof WareHouseOrderHistory);
         assertTrue(texts(history).contains("ORDER HISTORY"));
         assertEquals("Order 10001 updated: Completed", lastToast());
@@ -165,7 +153,7 @@ public class WarehouseTest extends AppTest {
         assertEquals("1", line("1", "1").get("delivered_quantity").getAsString());
         assertEquals("12", line("1", "3").get("delivered_quantity").getAsString());
 
-        Activity again = click(history, R.id.syncData);
+        Activity again = press(history, R.id.syncData);
         String left = rowTexts(list(again, R.id.recyclerView, 1), 0);
         assertTrue(left.contains("10002") && !left.contains("10001"));
     }
@@ -181,17 +169,17 @@ public class WarehouseTest extends AppTest {
         Activity login = follow(main);
         signIn(login, WAREHOUSE, WAREHOUSE_PASSWORD, true);
 
-        Activity received = click(follow(login), R.id.OrderReceivedlayout);
+        Activity received = press(follow(login), R.id.OrderReceivedlayout);
         row(list(received, R.id.recyclerView, 2), 1).findViewById(R.id.viewDetails).performClick();
         Activity order = follow(received);
         list(order, R.id.recyclerView, 2);
 
-        Activity browser = click(order, R.id.addproductstext);
+        Activity browser = press(order, R.id.addproductstext);
         assertTrue(browser instanceof BrowseProductCategoryDetails);
         String t = texts(browser);
         assertTrue(t.contains("EDIT ORDER") && t.contains("Go to the Order"));
 
-        Activity back = click(browser, R.id.gotocart);
+        Activity back = press(browser, R.id.gotocart);
         assertTrue(back.getClass().getName(), back instanceof WarehouseOrderUpdateNew);
         list(back, R.id.recyclerView, 2);
         assertTrue(texts(back).contains("10002") && texts(back).contains("Chocolate Bar"));
@@ -200,7 +188,7 @@ public class WarehouseTest extends AppTest {
     @Test
     public void orderHistoryShowsStatusesAndOpensTheDetails() {
         Activity dash = loginAs(WAREHOUSE, WAREHOUSE_PASSWORD, true);
-        Activity history = click(dash, R.id.OrderhistoryLayout);
+        Activity history = press(dash, R.id.OrderhistoryLayout);
         RecyclerView rv = list(history, R.id.recyclerView, 4);
         String[] numbers = {"10004", "10003", "10002", "10001"}, statuses = {"Delivered", "Completed", "Placed", "New"};
         for (int i = 0; i < 4; i++) {
@@ -221,7 +209,7 @@ public class WarehouseTest extends AppTest {
         assertTrue(line, line.contains("Paper Towels x6") && line.contains("Quantity ordered : 10")
                 && line.contains("Quantity Delivered : 10"));
 
-        Activity received = click(history, R.id.syncData);
+        Activity received = press(history, R.id.syncData);
         assertTrue(received instanceof WarehouseOrderReceivedAcitivity);
         list(received, R.id.recyclerView, 2);
 
@@ -230,14 +218,14 @@ public class WarehouseTest extends AppTest {
         FragmentManager fm = ((FragmentActivity) dash).getSupportFragmentManager();
         waitFor(() -> fm.findFragmentByTag("SelectLanguageFragment") != null);
         ((DialogFragment) fm.findFragmentByTag("SelectLanguageFragment")).getView().findViewById(R.id.createCustomer).performClick();
-        Activity spanish = click(follow(dash), R.id.OrderhistoryLayout);
+        Activity spanish = press(follow(dash), R.id.OrderhistoryLayout);
         assertTrue(texts(spanish).contains("Ordenes Históricas"));
         assertTrue(rowTexts(list(spanish, R.id.recyclerView, 4), 0).contains("Entregada"));
     }
 
     @Test
     public void creditNotesAreListedAndTheirRowsDoNothing() {
-        Activity credit = click(loginAs(WAREHOUSE, WAREHOUSE_PASSWORD, true), R.id.creditNote);
+        Activity credit = press(loginAs(WAREHOUSE, WAREHOUSE_PASSWORD, true), R.id.creditNote);
         RecyclerView rv = list(credit, R.id.recyclerView, 2);
         String r = rowTexts(rv, 1);
         assertTrue(r, r.contains("10005") && r.contains("Smith Groceries") && r.contains("CREATE CREDIT NOTE"));
@@ -249,7 +237,7 @@ public class WarehouseTest extends AppTest {
 
     @Test
     public void inventoryOrderCountsGoToTheStockAndSaveClosesTheOrder() {
-        Activity inventory = click(loginAs(WAREHOUSE, WAREHOUSE_PASSWORD, true), R.id.updateInventory);
+        Activity inventory = press(loginAs(WAREHOUSE, WAREHOUSE_PASSWORD, true), R.id.updateInventory);
         RecyclerView rv = list(inventory, R.id.recyclerView, 2);
         assertTrue(rowTexts(rv, 0).contains("10008"));
         assertTrue(rowTexts(rv, 1).contains("UPDATE INVENTORY"));
@@ -271,7 +259,7 @@ public class WarehouseTest extends AppTest {
         dialog.findViewById(R.id.button).performClick();
         waitFor(() -> "8".equals(backend.find("products", "product_id", "6").get("stock").getAsString()));
 
-        Activity back = click(count, R.id.placeorder1);
+        Activity back = press(count, R.id.placeorder1);
         assertTrue(back instanceof WareHouseOrderHistory);
         assertEquals("I", back.getIntent().getStringExtra("tipo_d"));
         assertEquals("Order 10007 saved: Completed", lastToast());
