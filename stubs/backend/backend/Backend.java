@@ -121,6 +121,13 @@ public class Backend {
         return rows(name).deepCopy();
     }
 
+    /** Sets field to value on every row of a table whose key column equals id: data that the seed doesn't hold. */
+    public synchronized void set(String table, String key, String id, String field, String value) {
+        for (JsonElement e : rows(table)) {
+            if (str(e.getAsJsonObject().get(key)).equals(id)) e.getAsJsonObject().addProperty(field, value);
+        }
+    }
+
     /** The row of a table whose key column equals id, as a copy (null when none). */
     public synchronized JsonObject find(String table, String key, String id) {
         JsonObject o = first(table, key, id);
@@ -238,7 +245,8 @@ public class Backend {
         api.put("/inventoryDetails", this::productDetails);
         // customers
         api.put("/customerList", b -> ok("list", customers(obj(b), true)));
-        api.put("/synccustomerList", b -> ok("list", customers(obj(b), true)));
+        // the sync screen sends user 1 whoever the seller is: it gets the company's customers
+        api.put("/synccustomerList", b -> ok("list", customers(obj(b), false)));
         api.put("/warehousecustomerList", b -> ok("list", customers(obj(b), false)));
         api.put("/customerDetails", this::customerDetails);
         api.put("/customerGroupsList", b -> ok("list", listOf("groups", obj(b))));

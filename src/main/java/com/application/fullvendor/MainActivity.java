@@ -394,7 +394,10 @@ public class MainActivity extends AppCompatActivity {
         ConstantClass.OperationCD = "C";
 
         ConstantClass.syncCartOffLine = new ArrayList<>();
-        ConstantClass.syncCartOffLine = db.getCartOffLine(this);
+        // the cart's lines take their details from the catalogue: read only when there is one
+        if (ConstantClass.sync) {
+            ConstantClass.syncCartOffLine = db.getCartOffLine(this);
+        }
 
         if (ConstantClass.languageid.matches("2")) {
 

@@ -86,11 +86,7 @@ public class DashboardTest extends AppTest {
     @Test
     public void catalogueOlderThanThreeDaysIsFetchedAgainAndReadOnOpen() {
         Activity main = dashboard();
-        File gallery = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS), ConstantClass.DATABASE_NAME_UPDATE);
-        assertTrue(gallery.exists());
-        Calendar old = Calendar.getInstance();
-        old.add(Calendar.DAY_OF_MONTH, -5);
-        local().execSQL("UPDATE syncData SET updated = ?", new Object[]{new SimpleDateFormat("dd-MM-yyyy").format(old.getTime())});
+        File gallery = ageCatalogue();
 
         coldStart();
         Activity stale = launch(MainActivity.class);
@@ -116,7 +112,26 @@ public class DashboardTest extends AppTest {
     }
 
     @Test
+    public void outdatedCatalogueWithItemsInTheCartStillOpensTheDashboard() {
+        Activity main = choose(dashboard(), R.id.customer, "ANA LOPEZ");
+        tapRow(press(main, R.id.products), R.id.recyclerView, "Orange Juice 1L", R.id.cartClick);
+        ageCatalogue();
+
+        coldStart();
+        main = follow(launch(MainActivity.class));
+        assertTrue(texts(main).contains("Outdated Database\n"));
+        List<Intent> opened = started(main);
+        assertEquals(1, opened.size());
+        // after the sync the cart's item is there again
+        main = syncAndReturn(launch(opened.get(0)));
+        assertTrue(texts(main).contains("ANA LOPEZ\n") && texts(main).contains("Cart (1)\n"));
+    }
+
+    @Test
     public void syncShowsCountsDownloadsTheCatalogueAndStoresLists() {
+        // a seller whose id isn't 1, with the company's customers: the customer call still sends user 1
+        backend.set("users", "user_id", "1", "user_id", "7");
+        backend.set("customers", "company_id", "1", "user_id", "7");
         Activity main = loginAs(SELLER, SELLER_PASSWORD, false);
         Activity sync = follow(main);
         int images = 0;
@@ -140,6 +155,7 @@ public class DashboardTest extends AppTest {
         assertTrue(column("SELECT category_name FROM productcategory").contains("Beverages"));
         sync.findViewById(R.id.productCount7).performClick();
         assertEquals("Sync Customers Completed", lastToast());
+        assertEquals(4, column("SELECT name FROM customersList").size());
         assertTrue(column("SELECT name FROM customersList").contains("Ana Lopez"));
         assertTrue(column("SELECT name FROM groupcustomerList").contains("Retail"));
         assertTrue(column("SELECT name FROM termsofsalesList").contains("Cash"));
@@ -237,36 +253,26 @@ public class DashboardTest extends AppTest {
         assertTrue(pd.getString("OFFLINEPRODUCTLIST", "").contains("Orange Juice 1L"));
 
         // AddCustomer opened without network fills its spinners from what the dashboard kept
-        main.findViewById(R.id.customer).performClick();
-        pass(100);
-        View dialog = ((DialogFragment) ((FragmentActivity) main).getSupportFragmentManager().findFragmentByTag("MyCustomDialog")).getView();
         offline();
-        dialog.findViewById(R.id.createCustomer).performClick();
-        Activity add = follow(main);
-        assertTrue(add instanceof AddCustomer);
+        Activity add = addCustomer(main, "Gus Gray");
         Spinner terms = add.findViewById(R.id.termsOfSalesList), groups = add.findViewById(R.id.groupSoinner);
         assertEquals(3, terms.getCount());
         assertEquals(3, groups.getCount());
-        ((EditText) add.findViewById(R.id.businessName)).setText("Gray Goods");
-        ((EditText) add.findViewById(R.id.conTactName)).setText("Gus Gray");
-        ((EditText) add.findViewById(R.id.emailAddress)).setText("gus@graygoods.test");
-        add.findViewById(R.id.saveCustomer).performClick();
-        assertEquals("Data Saved success fully", lastToast());
         // and a catalogue request, also without network
         requestCatalogue(follow(add), "ANA LOPEZ");
+        // a second customer, in a new visit of the screen, joins the first in the queue
+        addCustomer(main, "Hal Hunt");
 
         // back online, the dashboard sends both queues
         online();
         main = launch(MainActivity.class);
-        waitFor(() -> backend.table("customers").size() == 5 && backend.table("catalog_requests").size() == 1);
+        waitFor(() -> backend.table("customers").size() == 6 && backend.table("catalog_requests").size() == 1);
         assertEquals("Gus Gray", backend.table("customers").get(4).getAsJsonObject().get("name").getAsString());
+        assertEquals("Hal Hunt", backend.table("customers").get(5).getAsJsonObject().get("name").getAsString());
 
         // what was sent is not sent again with the next request
         offline();
-        main.findViewById(R.id.customer).performClick();
-        pass(100);
-        ((DialogFragment) ((FragmentActivity) main).getSupportFragmentManager().findFragmentByTag("MyCustomDialog")).getView()
-                .findViewById(R.id.cooseCustomer).performClick();
+        customerDialog(main).findViewById(R.id.cooseCustomer).performClick();
         requestCatalogue(follow(main), "BOB SMITH");
         online();
         launch(MainActivity.class);
@@ -275,7 +281,7 @@ public class DashboardTest extends AppTest {
         waitFor(() -> System.currentTimeMillis() > t);
         assertEquals(2, backend.table("catalog_requests").size());
         assertEquals("2", backend.table("catalog_requests").get(1).getAsJsonObject().get("customer_id").getAsString());
-        assertEquals(5, backend.table("customers").size());
+        assertEquals(6, backend.table("customers").size());
 
         // the new customer is not in the catalogue until the next sync: an order for it still waits offline
         main = placeOffline(choose(launch(MainActivity.class), R.id.customer, "GUS GRAY"), "Cola 2L", "new customer");
@@ -290,6 +296,26 @@ public class DashboardTest extends AppTest {
         List<Intent> out = new ArrayList<>();
         for (Intent i; (i = shadowOf(a).getNextStartedActivity()) != null; ) if (i.getComponent() != null) out.add(i);
         return out;
+    }
+
+    /** The dashboard's customer dialog, opened from the Customers tile. */
+    private static View customerDialog(Activity main) {
+        main.findViewById(R.id.customer).performClick();
+        pass(100);
+        return ((DialogFragment) ((FragmentActivity) main).getSupportFragmentManager().findFragmentByTag("MyCustomDialog")).getView();
+    }
+
+    /** From the dashboard's customer dialog, Create customer: saves one named customer and returns the screen. */
+    private static Activity addCustomer(Activity main, String name) {
+        customerDialog(main).findViewById(R.id.createCustomer).performClick();
+        Activity add = follow(main);
+        assertTrue(add instanceof AddCustomer);
+        ((EditText) add.findViewById(R.id.businessName)).setText(name + " Goods");
+        ((EditText) add.findViewById(R.id.conTactName)).setText(name);
+        ((EditText) add.findViewById(R.id.emailAddress)).setText(name.replace(' ', '.') + "@goods.test");
+        add.findViewById(R.id.saveCustomer).performClick();
+        assertEquals("Data Saved success fully", lastToast());
+        return add;
     }
 
     /** On the customer list: the customer's details, then Request catalogue without network. */
@@ -319,6 +345,16 @@ public class DashboardTest extends AppTest {
         ConstantClass.syncOrders.clear();
     }
 
+
+    /** Makes the last sync five days old and returns the catalogue's file. */
+    private static File ageCatalogue() {
+        File gallery = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS), ConstantClass.DATABASE_NAME_UPDATE);
+        assertTrue(gallery.exists());
+        Calendar old = Calendar.getInstance();
+        old.add(Calendar.DAY_OF_MONTH, -5);
+        local().execSQL("UPDATE syncData SET updated = ?", new Object[]{new SimpleDateFormat("dd-MM-yyyy").format(old.getTime())});
+        return gallery;
+    }
 
     /** The app's own local database. */
     private static SQLiteDatabase local() {

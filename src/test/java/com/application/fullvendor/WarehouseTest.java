@@ -1,6 +1,7 @@
 package com.application.fullvendor;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -8,11 +9,13 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.Intent;
+import android.view.Menu;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import androidx.appcompat.widget.Toolbar;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
@@ -135,6 +138,7 @@ public class WarehouseTest extends AppTest {
             waitFor(() -> "Delivered quantity updated".equals(lastToast()));
         }
         assertEquals("1.0", ((TextView) first.findViewById(R.id.orderqtn)).getText().toString());
+        assertTrue(visibleTexts(first).contains("Quantity delivered:\n-\n1.0\n+"));
         waitFor(() -> "1".equals(line("1", "1").get("delivered_quantity").getAsString()));
         assertEquals("2", order("1", "warehouse_user_id"));
 
@@ -208,6 +212,12 @@ public class WarehouseTest extends AppTest {
         String line = rowTexts(lines, 0);
         assertTrue(line, line.contains("Paper Towels x6") && line.contains("Quantity ordered : 10")
                 && line.contains("Quantity Delivered : 10"));
+        assertTrue(rowTexts(rv, 1).contains("Business Name\nLopez Market\n"));
+        // a completed order (status 11) has no word of its own here: the layout's label states no status
+        row(rv, 1).findViewById(R.id.viewDetails).performClick();
+        Activity completed = follow(history);
+        waitFor(() -> texts(completed).contains("10003"));
+        assertFalse(texts(completed), texts(completed).contains("Placed\n"));
 
         Activity received = press(history, R.id.syncData);
         assertTrue(received instanceof WarehouseOrderReceivedAcitivity);
@@ -218,7 +228,10 @@ public class WarehouseTest extends AppTest {
         FragmentManager fm = ((FragmentActivity) dash).getSupportFragmentManager();
         waitFor(() -> fm.findFragmentByTag("SelectLanguageFragment") != null);
         ((DialogFragment) fm.findFragmentByTag("SelectLanguageFragment")).getView().findViewById(R.id.createCustomer).performClick();
-        Activity spanish = press(follow(dash), R.id.OrderhistoryLayout);
+        Activity spanishDash = follow(dash);
+        assertEquals("Examinar el Inventario", ((Toolbar) spanishDash.findViewById(R.id.toolbar)).getMenu()
+                .findItem(R.id.action_browse_inventory).getTitle().toString());
+        Activity spanish = press(spanishDash, R.id.OrderhistoryLayout);
         assertTrue(texts(spanish).contains("Ordenes Históricas"));
         assertTrue(rowTexts(list(spanish, R.id.recyclerView, 4), 0).contains("Entregada"));
     }
@@ -228,7 +241,7 @@ public class WarehouseTest extends AppTest {
         Activity credit = press(loginAs(WAREHOUSE, WAREHOUSE_PASSWORD, true), R.id.creditNote);
         RecyclerView rv = list(credit, R.id.recyclerView, 2);
         String r = rowTexts(rv, 1);
-        assertTrue(r, r.contains("10005") && r.contains("Smith Groceries") && r.contains("CREATE CREDIT NOTE"));
+        assertTrue(r, r.contains("10005") && r.contains("Business Name\nSmith Groceries\n") && r.contains("CREATE CREDIT NOTE"));
         assertTrue(rowTexts(rv, 0).contains("10006"));
         row(rv, 1).findViewById(R.id.viewDetails).performClick();
         pass(500);
@@ -272,9 +285,13 @@ public class WarehouseTest extends AppTest {
 
     @Test
     public void browseInventoryListsSearchesSortsAndSetsAStockFigure() {
-        loginAs(WAREHOUSE, WAREHOUSE_PASSWORD, true);
-        // no tile of the dashboard opens it (see the report): launched as its own screen
-        Activity browse = launch(BrowseInventory.class);
+        // the dashboard's menu opens it
+        Activity dash = loginAs(WAREHOUSE, WAREHOUSE_PASSWORD, true);
+        Menu menu = ((Toolbar) dash.findViewById(R.id.toolbar)).getMenu();
+        assertEquals("Browse Inventory", menu.findItem(R.id.action_browse_inventory).getTitle().toString());
+        shadowOf(dash).clickMenuItem(R.id.action_browse_inventory);
+        Activity browse = follow(dash);
+        assertTrue(browse instanceof BrowseInventory);
         RecyclerView strip = list(browse, R.id.horizontalrecyclerView, 3);
         assertEquals("Beverages", rowTexts(strip, 0).trim());
         RecyclerView products = list(browse, R.id.recyclerView, 6);

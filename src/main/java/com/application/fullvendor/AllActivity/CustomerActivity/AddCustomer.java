@@ -376,15 +376,19 @@ public class AddCustomer extends AppCompatActivity {
 
                         listItems.add(requestbody);
 
+                        SharedPreferences prefs = getSharedPreferences("PROFILEDATA", MODE_PRIVATE);
+                        // Starts from the queue already stored, so that earlier visits keep theirs.
+                        addallCustomeredit = new Gson().fromJson(prefs.getString("OFFLINECREATECUSTOMER", "[]"),
+                                new TypeToken<ArrayList<CreateCustomerRequestbody>>() {
+                                }.getType());
                         if (!listItems.isEmpty()) {
                             addallCustomeredit.addAll(listItems);
                         }
 
                         Log.d("TAG", "onClick: " + addallCustomeredit.size());
-                        SharedPreferences prefs = getSharedPreferences("PROFILEDATA", MODE_PRIVATE);
-                        // Writes the whole in-memory list, replacing whatever was stored under
-                        // OFFLINECREATECUSTOMER. apply() saves asynchronously, so the next screen
-                        // starts before the write is guaranteed on disk.
+                        // Writes the stored queue with the new entry back under OFFLINECREATECUSTOMER.
+                        // apply() saves asynchronously, so the next screen starts before the write
+                        // is guaranteed on disk.
                         prefs.edit().putString("OFFLINECREATECUSTOMER", new Gson().toJson(addallCustomeredit)).apply();
                         Intent intent = new Intent(AddCustomer.this, CustomerListActivity.class);
                         startActivity(intent);

@@ -31,7 +31,7 @@ import retrofit.client.Response;
 /**
  * The warehouse manager's dashboard. It shows the user and the company from PROFILEDATA and opens
  * the warehouse screens: orders received, order history ("D"), credit notes ("C") and inventory
- * orders ("I"). The menu is the seller dashboard's one.
+ * orders ("I"). The menu is the seller dashboard's one, with Browse Inventory added.
  */
 public class WareHouseDashboard extends AppCompatActivity {
     LinearLayout OrderReceivedlayout, OrderhistoryLayout, creditNote, updateInventory;
@@ -135,6 +135,9 @@ public class WareHouseDashboard extends AppCompatActivity {
     @Override
     public boolean onCreateOptionsMenu(Menu menu) {
         getMenuInflater().inflate(R.menu.menu_main, menu);
+        // BrowseInventory, under its own title in the user's language
+        menu.add(Menu.NONE, R.id.action_browse_inventory, 99,
+                ConstantClass.languageid.matches("2") ? "Examinar el Inventario" : "Browse Inventory");
 
         if (ConstantClass.languageid.matches("2")) {
             Toolbar toolbar = findViewById(R.id.toolbar);
@@ -183,6 +186,11 @@ public class WareHouseDashboard extends AppCompatActivity {
 
         if (id == R.id.action_language) {
             showLanguagedialog();
+        }
+
+        if (id == R.id.action_browse_inventory) {
+            Intent intent = new Intent(WareHouseDashboard.this, BrowseInventory.class);
+            startActivity(intent);
         }
 
         return super.onOptionsItemSelected(item);

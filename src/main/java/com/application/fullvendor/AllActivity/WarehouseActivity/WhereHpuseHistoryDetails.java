@@ -134,7 +134,7 @@ public class WhereHpuseHistoryDetails extends AppCompatActivity {
                     BussName.setText(orderDetailsadd.getOrderInfo().getBusinessName());
                     ordertotal.setText(String.valueOf(orderDetailsadd.getOrderInfo().getProductList().size()));
                     // Status codes "0" to "6" map to labels in the chosen language. Any other code
-                    // leaves dispachedtext with its layout text.
+                    // leaves dispachedtext empty, as the layout gives it.
                     if (orderDetailsadd.getOrderInfo().getOrderStatus().matches("0")){
                         dispachedtext.setText("Placed");
                         if (ConstantClass.languageid.matches("2")){
