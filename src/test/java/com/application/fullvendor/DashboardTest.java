@@ -26,6 +26,7 @@ import com.application.fullvendor.AllActivity.OrderHistry.OrderHistoryActivity;
 import com.application.fullvendor.AllActivity.Sincronizar;
 import com.application.fullvendor.ConstantModel.ConstantClass;
 import com.application.fullvendor.Database.DbHandler;
+import com.application.fullvendor.Database.Syncronize;
 import com.application.fullvendor.Model.ProductModel.CartList;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
@@ -164,6 +165,16 @@ public class DashboardTest extends AppTest {
         offline();
         main.findViewById(R.id.syncData).performClick();
         assertEquals("No Network", lastToast());
+    }
+
+    @Test
+    public void aSyncCallThatGetsNoAnswerClosesItsDialog() {
+        Syncronize sync = new Syncronize();
+        sync.context = dashboard();
+        backend.stop();
+        sync.getSyncCustomerAPI();
+        waitFor(() -> !ShadowDialog.getLatestDialog().isShowing());
+        assertEquals(4, ConstantClass.syncCustomers.size());
     }
 
     @Test

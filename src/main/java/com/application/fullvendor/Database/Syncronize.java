@@ -77,7 +77,7 @@ public class Syncronize {
      */
     public void getSyncProductsAPI(String category_id)
     {
-        final ProgressDialog dialog = new ProgressDialog(context.getApplicationContext());
+        final ProgressDialog dialog = new ProgressDialog(context);
         ColorDrawable colorDrawable = new ColorDrawable(Color.TRANSPARENT);
         dialog.getWindow().setBackgroundDrawable(colorDrawable);
         dialog.setIndeterminate(true);
@@ -157,7 +157,7 @@ public class Syncronize {
      */
     private void getSyncOrdersAPI()
     {
-        final ProgressDialog dialog = new ProgressDialog(context.getApplicationContext());
+        final ProgressDialog dialog = new ProgressDialog(context);
         ColorDrawable colorDrawable = new ColorDrawable(Color.TRANSPARENT);
         dialog.getWindow().setBackgroundDrawable(colorDrawable);
         dialog.setIndeterminate(true);
@@ -212,6 +212,10 @@ public class Syncronize {
             @Override
             public void failure(RetrofitError error) {
                 dialog.dismiss();
+                // no response (e.g. no network or a timeout): no error body to read
+                if (error.getResponse() == null) {
+                    return;
+                }
                 String errorMsg = new String(((TypedByteArray) error.getResponse().getBody()).getBytes());
                 Log.v("failure",errorMsg);
                 // The error body is read as JSON with an "error" key. If it is not JSON, the
@@ -235,7 +239,7 @@ public class Syncronize {
         requestBody.setLanguageId("1");
         requestBody.setUserId("1");
         requestBody.setCompany_id(ConstantClass.company_id);
-        final ProgressDialog dialog = new ProgressDialog(context.getApplicationContext());
+        final ProgressDialog dialog = new ProgressDialog(context);
         ColorDrawable colorDrawable = new ColorDrawable(Color.TRANSPARENT);
         dialog.getWindow().setBackgroundDrawable(colorDrawable);
         dialog.setIndeterminate(true);
@@ -259,6 +263,10 @@ public class Syncronize {
             @Override
             public void failure(RetrofitError error) {
                 dialog.dismiss();
+                // no response (e.g. no network or a timeout): no error body to read
+                if (error.getResponse() == null) {
+                    return;
+                }
                 String errorMsg = new String(((TypedByteArray) error.getResponse().getBody()).getBytes());
                 Log.v("failure",errorMsg);
                 try {
@@ -317,7 +325,7 @@ public class Syncronize {
 
     private void getSyncCategoryAPI()
     {
-        final ProgressDialog dialog = new ProgressDialog(context.getApplicationContext());
+        final ProgressDialog dialog = new ProgressDialog(context);
         ColorDrawable colorDrawable = new ColorDrawable(Color.TRANSPARENT);
         dialog.getWindow().setBackgroundDrawable(colorDrawable);
         dialog.setIndeterminate(true);
