@@ -29,6 +29,8 @@ import com.application.fullvendor.AllActivity.LoginPackages.ProductCategory.Brow
 import com.application.fullvendor.AllActivity.LoginPackages.ProductCategory.PrductCatListDetails;
 import com.application.fullvendor.AllActivity.LoginPackages.ProductCategory.ProductCategory;
 import com.application.fullvendor.AllActivity.OrderHistry.OrderSummeryActivity;
+import com.application.fullvendor.Database.DbHandler;
+import com.application.fullvendor.Model.ProductModel.CartList;
 import com.google.gson.JsonObject;
 import com.makeramen.roundedimageview.RoundedDrawable;
 
@@ -269,6 +271,26 @@ public class CatalogueCartTest extends AppTest {
         ((androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog()).getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
         assertEquals(0, texts(lines, R.id.p_Name).size());
         assertTotals(cart, "0.00", "0.00", "0.00");
+    }
+
+    @Test
+    public void cartLinesKeptInTheLocalCartListReadBackAsStored() {
+        CartList line = new CartList();
+        line.setProductId("1");
+        line.setName("Orange Juice 1L");
+        line.setQty("6");
+        line.setSku("BEV-001");
+        line.setCurrencyType("$");
+        line.setBarcode("7501000000011");
+        line.setSalePrice("2.50");
+        line.setPurchasePrice("1.50");
+        line.setStock("120");
+        DbHandler db = new DbHandler(app());
+        db.insertCartList(new ArrayList<>(Arrays.asList(line)));
+        CartList back = db.getCartListdata().get(0);
+        assertEquals(Arrays.asList("1", "Orange Juice 1L", "6", "BEV-001", "$", "7501000000011", "2.50", "1.50", "120"),
+                Arrays.asList(back.getProductId(), back.getName(), back.getQty(), back.getSku(), back.getCurrencyType(),
+                        back.getBarcode(), back.getSalePrice(), back.getPurchasePrice(), back.getStock()));
     }
 
     @Test

@@ -906,7 +906,7 @@ public class DbHandler extends SQLiteOpenHelper {
                 cv.put(CART_PRODUCT_ID,cartLists.get(i).getProductId());
                 cv.put(CART_NAME,cartLists.get(i).getName());
                 cv.put(CART_MINIMUM_STOAK,cartLists.get(i).getMinimumStock());
-                cv.put(CART_CURRENCYTYPE,cartLists.get(i).getBarcode());
+                cv.put(CART_CURRENCYTYPE,cartLists.get(i).getCurrencyType());
                 cv.put(CART_SKU,cartLists.get(i).getSku());
                 cv.put(CATEGORY_ID,cartLists.get(i).getCartId());
                 cv.put(CART_SALE_PRICE,cartLists.get(i).getSalePrice());
@@ -916,7 +916,7 @@ public class DbHandler extends SQLiteOpenHelper {
                 cv.put(CART_TAG,cartLists.get(i).getTags());
                 cv.put(CART_DESCRIPTION,cartLists.get(i).getDescriptions());
                 cv.put(CART_UNIT_TYPE,cartLists.get(i).getUnitType());
-                cv.put(CART_STOCK,cartLists.get(i).getSku());
+                cv.put(CART_STOCK,cartLists.get(i).getStock());
 
 
                 db.insert(CART_LIST,null,cv);
@@ -946,22 +946,22 @@ public class DbHandler extends SQLiteOpenHelper {
                 cartList.setQty(cursor.getString(2));
                 cartList.setCreated(cursor.getString(3));
                 cartList.setComments(cursor.getString(4));
-                cartList.setProductId(cursor.getString(5));
-                cartList.setName(cursor.getString(6));
-                cartList.setMinimumStock(cursor.getString(7));
-                cartList.setBarcode(cursor.getString(8));
+                cartList.setProductId(cursor.getString(6));
+                cartList.setName(cursor.getString(7));
+                cartList.setMinimumStock(cursor.getString(8));
+                cartList.setCurrencyType(cursor.getString(9));
 
-                cartList.setSku(cursor.getString(9));
-                cartList.setCartId(cursor.getString(10));
-                cartList.setSalePrice(cursor.getString(11));
-                cartList.setFobPrice(cursor.getString(12));
-                cartList.setPurchasePrice(cursor.getString(13));
-                cartList.setBarcode(cursor.getString(14));
-                cartList.setTags(cursor.getString(15));
-                cartList.setDescriptions(cursor.getString(16));
+                cartList.setSku(cursor.getString(10));
+                cartList.setCartId(cursor.getString(11));
+                cartList.setSalePrice(cursor.getString(12));
+                cartList.setFobPrice(cursor.getString(13));
+                cartList.setPurchasePrice(cursor.getString(14));
+                cartList.setBarcode(cursor.getString(15));
+                cartList.setTags(cursor.getString(16));
+                cartList.setDescriptions(cursor.getString(17));
 
-                cartList.setUnitType(cursor.getString(17));
-                cartList.setStock(cursor.getString(18));
+                cartList.setUnitType(cursor.getString(18));
+                cartList.setStock(cursor.getString(19));
 
                 cartLists.add(cartList);
 
