@@ -229,6 +229,30 @@ public class DashboardTest extends AppTest {
     }
 
     @Test
+    public void eachLineOfAPendingOrderIsSentWithItsOwnDiscountAndAmount() {
+        choose(dashboard(), R.id.customer, "BOB SMITH");
+        // Bob Smith has a 5% discount: 2 x 2.50 and 2 x 1.25
+        ArrayList<CartList> lines = new ArrayList<>();
+        for (String[] l : new String[][]{{"1", "2.50"}, {"3", "1.25"}}) {
+            CartList line = new CartList();
+            line.setProductId(l[0]);
+            line.setQty("2");
+            line.setSalePrice(l[1]);
+            lines.add(line);
+        }
+        new DbHandler(app()).InsertOrderOffLine(lines, "0", "D", "two lines");
+
+        Activity pending = press(launch(MainActivity.class), R.id.sendOffLine);
+        tapRow(pending, R.id.recyclerView, "Smith Groceries", R.id.btnSend);
+        waitFor(() -> backend.table("orders").toString().contains("\"two lines\""));
+        List<JsonObject> sent = lines(order("two lines"));
+        assertEquals(0.25, Double.parseDouble(sent.get(0).get("discount").getAsString()), 0.0001);
+        assertEquals(5.0, Double.parseDouble(sent.get(0).get("impprice").getAsString()), 0.0001);
+        assertEquals(0.125, Double.parseDouble(sent.get(1).get("discount").getAsString()), 0.0001);
+        assertEquals(2.5, Double.parseDouble(sent.get(1).get("impprice").getAsString()), 0.0001);
+    }
+
+    @Test
     public void creditNoteIsSentThroughAddCreditAndLeavesTheList() {
         Activity main = choose(dashboard(), R.id.customer, "BOB SMITH");
         // a credit note waits in the same local table, stored by the order summary's own call

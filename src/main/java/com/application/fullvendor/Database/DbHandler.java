@@ -1533,16 +1533,18 @@ public class DbHandler extends SQLiteOpenHelper {
                         else {
                             Cantidad = Double.parseDouble(crDetaOrdeSQL.getString(crDetaOrdeSQL.getColumnIndex("qty")));
                         }
+                        double _total = 0;
+                        double corre = 0;
                         if (Cantidad> 0) {
-                            double _total = ordDetOfLinePLacList.getSalesp()*Cantidad;
-                            double corre = _total*(porciendodesc);
+                            _total = ordDetOfLinePLacList.getSalesp()*Cantidad;
+                            corre = _total*(porciendodesc);
                             impor = impor + _total;
                             Descuentos = Descuentos + corre;
                         }
 
                         ordDetOfLinePLacList.setQty(String.valueOf(Cantidad));
-                        ordDetOfLinePLacList.setDiscount(String.valueOf(Descuentos));
-                        ordDetOfLinePLacList.setImpprice(impor);
+                        ordDetOfLinePLacList.setDiscount(String.valueOf(corre));
+                        ordDetOfLinePLacList.setImpprice(_total);
 
 
                         OrdenDetailOffLinePlacer.add(ordDetOfLinePLacList);
