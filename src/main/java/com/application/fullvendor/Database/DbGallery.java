@@ -76,6 +76,7 @@ public class DbGallery extends SQLiteOpenHelper {
                 categoryLists.add(categoryList);
             } while (cursor.moveToNext());
         }
+        cursor.close();
 
         return categoryLists;
     }
@@ -130,6 +131,7 @@ public class DbGallery extends SQLiteOpenHelper {
 
 
         }
+        cursor.close();
         return customerList;
     }
 
@@ -192,8 +194,10 @@ public class DbGallery extends SQLiteOpenHelper {
                 customerLists.add(customerList);
             } while (cursor.moveToNext());
 
+            cursor.close();
             return customerLists;
         }
+        cursor.close();
         return customerLists;
     }
 
@@ -269,10 +273,12 @@ public class DbGallery extends SQLiteOpenHelper {
                     orderTotal = orderTotal - discountTotal;
                     orderList.setOrderedTotal(String.valueOf(orderTotal));
                 }
+                cursor1.close();
                 orderListArrayList.add(orderList);
 
             } while (cursor.moveToNext());
         }
+        cursor.close();
 
 
         return orderListArrayList;
@@ -339,6 +345,7 @@ public class DbGallery extends SQLiteOpenHelper {
 
                         } while (cursor2.moveToNext());
                     }
+                    cursor2.close();
 
                     productList1.setRequested(arrayList2);
                 }
@@ -367,10 +374,12 @@ public class DbGallery extends SQLiteOpenHelper {
                     } while (cursor1.moveToNext());
 
                 }
+                cursor1.close();
 
                 productList1.setImages(imagesLists);
             }
         }
+        cursor.close();
 
         return productListArrayList;
     }
@@ -403,6 +412,7 @@ public class DbGallery extends SQLiteOpenHelper {
             productList.setTotalOrder("0");
             productList.setForceMoq(cursor.getString(cursor.getColumnIndex("notify_minimum_stock")));
         }
+        cursor.close();
         if (!ConstantClass.customer_id.matches("0")) {
             cursor2 = db.rawQuery("SELECT * FROM requestedList WHERE product_id = ? AND customer_id = ?", new String[]{productList.getProductId(), ConstantClass.customer_id});
             if (cursor2.moveToFirst()) {
@@ -415,6 +425,7 @@ public class DbGallery extends SQLiteOpenHelper {
 
                 } while (cursor2.moveToNext());
             }
+            cursor2.close();
 
             productList.setRequested(arrayList2);
         }
@@ -438,6 +449,7 @@ public class DbGallery extends SQLiteOpenHelper {
             } while (cursor1.moveToNext());
 
         }
+        cursor1.close();
 
         productList.setImages(imagesLists);
         return productList;
@@ -470,6 +482,7 @@ public class DbGallery extends SQLiteOpenHelper {
             productList.setTotalOrder("0");
             productList.setForceMoq(cursor.getString(cursor.getColumnIndex("notify_minimum_stock")));
         }
+        cursor.close();
 
         productList.setRequested(arrayList2);
         List<ProductImagesList> arrayList3 = new ArrayList<ProductImagesList>();
@@ -492,6 +505,7 @@ public class DbGallery extends SQLiteOpenHelper {
             } while (cursor1.moveToNext());
 
         }
+        cursor1.close();
 
         productList.setImages(imagesLists);
         return productList;

@@ -259,6 +259,7 @@ public class DbHandler extends SQLiteOpenHelper {
 
             updates=1;
         }
+        cursor.close();
 
         return updates;
     }
@@ -1556,10 +1557,12 @@ public class DbHandler extends SQLiteOpenHelper {
 
 
                 }
+                crDetaOrdeSQL.close();
 
                 OrdenesOffLinePlacer.add(orderPlacerequestBodyOffLine);
             }while (crOrdeSQL.moveToNext());
         }
+        crOrdeSQL.close();
         db.close();
         dbGallery.close();
         return OrdenesOffLinePlacer;
@@ -1597,6 +1600,7 @@ public class DbHandler extends SQLiteOpenHelper {
 
         int cont = crSql.getCount()+2;
         while (crSql.moveToNext()) cont = Math.max(cont, crSql.getInt(crSql.getColumnIndex("Id")) + 1);
+        crSql.close();
         for (CartList cl:carritos
         ) {
             ContentValues cv2 = new ContentValues();
@@ -1644,6 +1648,7 @@ public class DbHandler extends SQLiteOpenHelper {
         Cursor cursor = db.rawQuery(selectQery,null);
         int nNumber = cursor.getCount()+1;
         while (cursor.moveToNext()) nNumber = Math.max(nNumber, cursor.getInt(cursor.getColumnIndex("Id")) + 1);
+        cursor.close();
         return String.format("%06d",nNumber);
     }
 
@@ -1680,6 +1685,7 @@ public class DbHandler extends SQLiteOpenHelper {
                 cartOffLine.add(cartOffLIneDet);
             }while (cr.moveToNext());
         }
+        cr.close();
 
         for (CartList cl:cartOffLine
         ) {
@@ -1754,6 +1760,7 @@ public class DbHandler extends SQLiteOpenHelper {
             db.insert("cartOffLine",null,cv);
 
         }
+        cr.close();
 
         db.close();
 
