@@ -733,7 +733,7 @@ public class DbHandler extends SQLiteOpenHelper {
                     Field f = field1[a];
 
 
-                    ccc.setAccessible(true);
+                    f.setAccessible(true);
                     Object var = f.get(customers.get(i));
                     value=var.toString();
                     a++;
@@ -767,7 +767,7 @@ public class DbHandler extends SQLiteOpenHelper {
 
                     Field[] fields1 = groups.get(s).getClass().getDeclaredFields();
                     Field f = fields1[a];
-                    o.setAccessible(true);
+                    f.setAccessible(true);
                     Object var = f.get(groups.get(s));
                     value = var.toString();
                     a++;
@@ -839,7 +839,7 @@ public class DbHandler extends SQLiteOpenHelper {
 
                     Field[] fields1 = list.get(s).getClass().getDeclaredFields();
                     Field f = fields1[a];
-                    o.setAccessible(true);
+                    f.setAccessible(true);
                     Object var = f.get(list.get(s));
                     value = var.toString();
                     a++;
