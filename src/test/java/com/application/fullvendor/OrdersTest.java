@@ -22,11 +22,14 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.application.fullvendor.AllActivity.OrderHistry.OrderDetailsActivity;
 import com.application.fullvendor.AllActivity.OrderHistry.OrderHistoryActivity;
 import com.application.fullvendor.AllActivity.OrderHistry.OrderSummeryActivity;
+import com.application.fullvendor.Database.DbGallery;
 
 import com.google.gson.JsonObject;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
+
+import java.util.Locale;
 
 /** Issue 9: order summary, placing an order online and offline, order history and details. */
 public class OrdersTest extends AppTest {
@@ -85,9 +88,24 @@ public class OrdersTest extends AppTest {
         Activity resumen = summary(spanish);
         shown = texts(resumen);
         assertTrue(shown, shown.contains("Realizar pedido") && shown.contains("Total de la factura") && shown.contains("Bob Smith"));
+        assertTrue(shown, shown.contains("Nombre del Negocio\nSmith Groceries"));
         assertEquals("$10.77", text(resumen, R.id.billTotal));
         Activity historial = press(spanish, R.id.orderidLayout);
         assertTrue(rows(historial, R.id.recyclerView), rows(historial, R.id.recyclerView).contains("Metida"));
+    }
+
+    @Test
+    public void orderSummaryReadsItsTotalsBackInALocaleWithADecimalComma() {
+        Activity cart = fillCart(choose(dashboard(), R.id.customer, "BOB SMITH"), "Cola 2L");
+        Locale before = Locale.getDefault();
+        Locale.setDefault(Locale.GERMANY);
+        try {
+            Activity summary = press(cart, R.id.orderSummery);
+            assertEquals("$10,77", text(summary, R.id.billTotal));
+            assertTrue(texts(summary), texts(summary).contains("Wholesale"));
+        } finally {
+            Locale.setDefault(before);
+        }
     }
 
     @Test
@@ -184,5 +202,21 @@ public class OrdersTest extends AppTest {
         assertTrue(other instanceof OrderHistoryActivity);
         listed = rows(other, R.id.recyclerView);
         assertTrue(listed, listed.contains("10001") && listed.contains("10003") && listed.contains("Ana Lopez") && !listed.contains("10002"));
+    }
+
+    @Test
+    @SuppressWarnings("unchecked")
+    public void aReusedDetailsRowOfAProductWithoutImagesShowsNoOtherProductsPicture() {
+        Activity main = choose(dashboard(), R.id.customer, "BOB SMITH");
+        new DbGallery(app()).getWritableDatabase().delete("product_images", "product_id = ?", new String[]{"4"});
+        Activity history = press(main, R.id.orderidLayout);
+        tapRow(history, R.id.recyclerView, "10002", R.id.listDetails);
+        RecyclerView lines = list(follow(history), R.id.recyclerView);
+        assertTrue(visibleTexts(lines.getChildAt(1)).contains("Chocolate Bar"));
+        RecyclerView.ViewHolder cola = lines.findViewHolderForAdapterPosition(0);
+        ImageView image = cola.itemView.findViewById(R.id.productImages);
+        assertNotNull(image.getDrawable());
+        ((RecyclerView.Adapter<RecyclerView.ViewHolder>) lines.getAdapter()).bindViewHolder(cola, 1); // the row scrolled onto the chocolate bar
+        assertNull(image.getDrawable());
     }
 }

@@ -76,10 +76,12 @@ public class OrderDetailsAdapter extends RecyclerView.Adapter<OrderDetailsAdapte
         holder.discount.setText(moviesList.get(position).getDiscount()+"%");
 
         // Only the first image is used. An empty image list, or any exception while reading it
-        // such as a null list, falls back to the book_sports placeholder set as the background.
+        // such as a null list, clears the image a recycled row showed and falls back to the
+        // book_sports placeholder set as the background.
         try {
             if (moviesList.get(position).getImages().size() == 0) {
 
+                holder.productImages.setImageBitmap(null);
                 holder.productImages.setBackgroundResource(R.drawable.book_sports);
             } else
 
@@ -90,6 +92,7 @@ public class OrderDetailsAdapter extends RecyclerView.Adapter<OrderDetailsAdapte
 
         } catch (Exception e) {
             System.out.println("Error " + e.getMessage());
+            holder.productImages.setImageBitmap(null);
             holder.productImages.setBackgroundResource(R.drawable.book_sports);
 
         }

@@ -45,6 +45,7 @@ import es.dmoral.toasty.Toasty;
 
 import java.lang.reflect.Type;
 import java.text.DecimalFormat;
+import java.text.ParsePosition;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -115,6 +116,7 @@ public class OrderSummeryActivity extends AppCompatActivity {
         profiletext=(TextView)findViewById(R.id.profiletext);
         noInternetDetails=(TextView)findViewById(R.id.noInternetDetails);
         businessName=(TextView) findViewById(R.id.businessName);
+        businessNametext=(TextView) findViewById(R.id.businessNametext);
         orderTotaltext=(TextView) findViewById(R.id.orderTotaltext);
         editText=(TextView) findViewById(R.id.editText);
         placeordertext=(TextView) findViewById(R.id.placeordertexta);
@@ -229,6 +231,7 @@ public class OrderSummeryActivity extends AppCompatActivity {
         }
 
         if (ConstantClass.languageid.matches("2")){
+            businessNametext.setText("Nombre del Negocio");
             orderTotaltext.setText("Total del pedido");
             editText.setText("Editar");
             placeordertext.setText("Realizar pedido");
@@ -242,6 +245,7 @@ public class OrderSummeryActivity extends AppCompatActivity {
             }
 
             orderTotaltext.setText("Total del pedido");
+            businessNametext.setText("Nombre del Negocio");
             noInternetDetails.setText("Su pedido se generará una vez que esté \nconectado a Internet");
             shippingaddresstext.setText("Dirección de Envío");
             noInternet.setText("Sin Internet");
@@ -585,20 +589,28 @@ public class OrderSummeryActivity extends AppCompatActivity {
         // Same rule as in onCreate: bill total times percentage divided by 100, with "Increase"
         // checked first.
         if (e.getPercentageOnPrice().contains("Increase")){
-            double discountprcentagamount= (Double.valueOf(billTotal.getText().toString().replace("$","")) * Double.valueOf(e.getPercentPriceAmount())) / 100;
+            double discountprcentagamount= (billTotalAmount() * Double.valueOf(e.getPercentPriceAmount())) / 100;
             customerDiscount = discountprcentagamount;
-            Double grandTot=Double.valueOf(billTotal.getText().toString().replace("$",""));
+            Double grandTot=billTotalAmount();
             dicountType="I";
 
         }
         else if (e.getPercentageOnPrice().contains("Discount")){
-            double discountprcentagamount= (Double.valueOf(billTotal.getText().toString().replace("$","")) * Double.valueOf(e.getPercentPriceAmount())) / 100;
-            Double grandTot=Double.valueOf(billTotal.getText().toString().replace("$",""));
+            double discountprcentagamount= (billTotalAmount() * Double.valueOf(e.getPercentPriceAmount())) / 100;
+            Double grandTot=billTotalAmount();
             customerDiscount = discountprcentagamount;
 
             dicountType="D";
         }
 
+    }
+
+    /**
+     * The number shown in billTotal, read back with the currency symbol and the locale format that
+     * wrote it.
+     */
+    private double billTotalAmount() {
+        return new DecimalFormat("##.##").parse(billTotal.getText().toString().replace(ConstantClass.currencyType, ""), new ParsePosition(0)).doubleValue();
     }
 
     /**
@@ -647,15 +659,15 @@ public class OrderSummeryActivity extends AppCompatActivity {
 
 
         if (ll.get(i).getPercentageOnPrice().contains("Increase")){
-            double discountprcentagamount= (Double.valueOf(billTotal.getText().toString().replace("$","")) * Double.valueOf(ll.get(i).getPercentPriceAmount())) / 100;
+            double discountprcentagamount= (billTotalAmount() * Double.valueOf(ll.get(i).getPercentPriceAmount())) / 100;
             customerDiscount = discountprcentagamount;
-            Double grandTot=Double.valueOf(billTotal.getText().toString().replace("$",""));
+            Double grandTot=billTotalAmount();
             dicountType="I";
 
         }
         else if (ll.get(i).getPercentageOnPrice().contains("Discount")){
-            double discountprcentagamount= (Double.valueOf(billTotal.getText().toString().replace("$","")) * Double.valueOf(ll.get(i).getPercentPriceAmount())) / 100;
-            Double grandTot=Double.valueOf(billTotal.getText().toString().replace("$",""));
+            double discountprcentagamount= (billTotalAmount() * Double.valueOf(ll.get(i).getPercentPriceAmount())) / 100;
+            Double grandTot=billTotalAmount();
             customerDiscount = discountprcentagamount;
 
             dicountType="D";
@@ -790,16 +802,16 @@ public class OrderSummeryActivity extends AppCompatActivity {
                             ConstantClass.discountamount=list1.getDetails().getPercentPriceAmount();
 
                             if (list1.getDetails().getPercentageOnPrice().contains("Increase")){
-                                double discountprcentagamount= (Double.valueOf(billTotal.getText().toString().replace("$","")) * Double.valueOf(list1.getDetails().getPercentPriceAmount())) / 100;
+                                double discountprcentagamount= (billTotalAmount() * Double.valueOf(list1.getDetails().getPercentPriceAmount())) / 100;
                                 customerDiscount = discountprcentagamount;
-                                Double grandTot=Double.valueOf(billTotal.getText().toString().replace("$",""));
+                                Double grandTot=billTotalAmount();
                                 dicountType="I";
 
 
                             }
                             else if (list1.getDetails().getPercentageOnPrice().contains("Discount")){
-                                double discountprcentagamount= (Double.valueOf(billTotal.getText().toString().replace("$","")) * Double.valueOf(list1.getDetails().getPercentPriceAmount())) / 100;
-                                Double grandTot=Double.valueOf(billTotal.getText().toString().replace("$",""));
+                                double discountprcentagamount= (billTotalAmount() * Double.valueOf(list1.getDetails().getPercentPriceAmount())) / 100;
+                                Double grandTot=billTotalAmount();
                                 customerDiscount = discountprcentagamount;
 
                                 dicountType="D";
