@@ -540,7 +540,7 @@ public class MainActivity extends AppCompatActivity {
     public void DeleteUpdate() {
 
         String databaseName = ConstantClass.DATABASE_NAME_UPDATE;
-        File directoryDownload = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS);
+        File directoryDownload = getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS);
         File databaseFile = new File(directoryDownload, ConstantClass.DATABASE_NAME_UPDATE);
         String fullPath = databaseFile.getAbsolutePath();
         File dbFile = new File(fullPath);
@@ -1249,7 +1249,7 @@ public class MainActivity extends AppCompatActivity {
     public void CheckSync() {
 
         String databaseName = ConstantClass.DATABASE_NAME_UPDATE;
-        File directoryDownload = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS);
+        File directoryDownload = getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS);
         File databaseFile = new File(directoryDownload, ConstantClass.DATABASE_NAME_UPDATE);
         String fullPath = databaseFile.getAbsolutePath();
         File dbFile = new File(fullPath);
@@ -1271,9 +1271,9 @@ public class MainActivity extends AppCompatActivity {
 
     public void CheckDirectory() {
 
-        File downloadsDir = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS);
+        File downloadsDir = getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS);
         File carpeta = new File(downloadsDir, "/FullVendor");
-        String filePath = new File(downloadsDir, "").getAbsolutePath() + "" + "gallery_" + ConstantClass.company_id + ".db";
+        String filePath = new File(downloadsDir, "").getAbsolutePath() + File.separator + "gallery_" + ConstantClass.company_id + ".db";
 
         ConstantClass.DirGallery = filePath;
 

@@ -1,6 +1,7 @@
 package com.application.fullvendor;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -9,6 +10,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.content.Intent;
+import android.database.Cursor;
 import android.view.View;
 import android.widget.CheckBox;
 import android.widget.EditText;
@@ -23,6 +25,7 @@ import com.application.fullvendor.AllActivity.LoginPackages.ForgotPassword;
 import com.application.fullvendor.AllActivity.LoginPackages.LoginActivity;
 import com.application.fullvendor.AllActivity.LoginPackages.ProfileActivity;
 import com.application.fullvendor.AllActivity.WarehouseActivity.WareHouseDashboard;
+import com.application.fullvendor.Database.DbHandler;
 
 import org.junit.Test;
 
@@ -79,6 +82,21 @@ public class AccountTest extends AppTest {
         Activity main = follow(login);
         assertTrue(main instanceof MainActivity);
         assertTrue(texts(main).contains("SAM SELLER"));
+    }
+
+    @Test
+    public void theOfflineLoginCopyAndTheProfileHoldNoClearPassword() {
+        Activity main = loginAs(SELLER, SELLER_PASSWORD, false);
+        assertFalse(main.getSharedPreferences("PROFILEDATA", Context.MODE_PRIVATE).contains("PASSWORD"));
+        try (Cursor c = new DbHandler(app()).getReadableDatabase().rawQuery("SELECT password FROM loginOffLine1", null)) {
+            assertTrue(c.moveToFirst());
+            assertFalse(c.getString(0), c.getString(0).contains(SELLER_PASSWORD));
+        }
+        Activity login = logout(main);
+        offline();
+        signIn(login, SELLER, SELLER_PASSWORD, false);
+        assertTrue(follow(login) instanceof MainActivity);
+        assertFalse(login.getSharedPreferences("PROFILEDATA", Context.MODE_PRIVATE).contains("PASSWORD"));
     }
 
     /** Logout from a dashboard's menu: it reports to the backend and shows the login screen. */

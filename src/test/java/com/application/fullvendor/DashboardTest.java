@@ -37,6 +37,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.io.File;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Calendar;
 import java.util.List;
 
@@ -142,7 +143,7 @@ public class DashboardTest extends AppTest {
 
         sync.findViewById(R.id.syncBtn).performClick();
         assertEquals("Sync Completed", lastToast());
-        assertTrue(new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS), ConstantClass.DATABASE_NAME_UPDATE).exists());
+        assertTrue(new File(app().getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS), ConstantClass.DATABASE_NAME_UPDATE).exists());
         assertEquals(new SimpleDateFormat("dd-MM-yyyy").format(Calendar.getInstance().getTime()), column("SELECT updated FROM syncData").get(0));
 
         sync.findViewById(R.id.syncBtn2).performClick();
@@ -164,6 +165,17 @@ public class DashboardTest extends AppTest {
         offline();
         main.findViewById(R.id.syncData).performClick();
         assertEquals("No Network", lastToast());
+    }
+
+    @Test
+    public void theCatalogueAndTheAppsDatabaseStayInTheAppsOwnFolders() {
+        dashboard();
+        File downloads = app().getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS);
+        assertTrue(new File(downloads, ConstantClass.DATABASE_NAME_UPDATE).exists());
+        assertEquals(new File(downloads, "gallery_1.db").getPath(), ConstantClass.DirGallery);
+        assertTrue(local().getPath(), local().getPath().startsWith(app().getDatabasePath("any").getParent() + File.separator));
+        String[] shared = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS).list();
+        assertTrue(Arrays.toString(shared), shared == null || shared.length == 0);
     }
 
     @Test
@@ -348,7 +360,7 @@ public class DashboardTest extends AppTest {
 
     /** Makes the last sync five days old and returns the catalogue's file. */
     private static File ageCatalogue() {
-        File gallery = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS), ConstantClass.DATABASE_NAME_UPDATE);
+        File gallery = new File(app().getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS), ConstantClass.DATABASE_NAME_UPDATE);
         assertTrue(gallery.exists());
         Calendar old = Calendar.getInstance();
         old.add(Calendar.DAY_OF_MONTH, -5);

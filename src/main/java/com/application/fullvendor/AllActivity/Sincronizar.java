@@ -275,8 +275,8 @@ String userId;
 
         String fileName =  ConstantClass.DATABASE_NAME_UPDATE;
 
-        // Obtén la ruta del directorio público de descargas
-        File downloadsDirectory = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS);
+        // Obtén la ruta del directorio de descargas propio de la app
+        File downloadsDirectory = context.getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS);
         File file = new File(downloadsDirectory, ConstantClass.DATABASE_NAME_UPDATE);
         String path = file.getAbsolutePath();
 
@@ -297,10 +297,10 @@ String userId;
                 .setDescription("Downloading: " + fileName)
                 // Muestra la notificación durante la descarga y al completarla
                 .setNotificationVisibility(DownloadManager.Request.VISIBILITY_VISIBLE_NOTIFY_COMPLETED)
-                // Establece la ruta de almacenamiento en el directorio de descargas público
+                // Establece la ruta de almacenamiento en el directorio de descargas propio de la app
 
 
-                .setDestinationInExternalPublicDir(Environment.DIRECTORY_DOWNLOADS, fileName);
+                .setDestinationInExternalFilesDir(context, Environment.DIRECTORY_DOWNLOADS, fileName);
 
         // Obtiene una instancia del servicio de descargas y comienza la descarga
 
@@ -839,7 +839,7 @@ String userId;
 
     private void downArchivo(){
         String originalUrl = "http://gallery.salesapp.example/gallery_"+ConstantClass.company_id+".db";
-        DownloadFileTask downloadFileTask = new DownloadFileTask();
+        DownloadFileTask downloadFileTask = new DownloadFileTask(this);
         downloadFileTask.execute(originalUrl);
     }
 }

@@ -35,7 +35,7 @@ public class ConstantClass {
     public static String userToken = "fv-api-key-0001";
 
     /**
-     * File name, in the public Downloads folder, of the catalogue database that the sync screen
+     * File name, in the app's own Downloads folder, of the catalogue database that the sync screen
      * downloads and DbGallery opens.
      */
     public static String DATABASE_NAME_UPDATE = "gallery.db";

@@ -498,7 +498,7 @@ public class DbGallery extends SQLiteOpenHelper {
     }
 
     private static File getExternalDatabasePath(Context context) {
-        File downloadsDir = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS);
+        File downloadsDir = context.getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS);
         context.getExternalFilesDir(null);
 
         // Crear directorio si no existe

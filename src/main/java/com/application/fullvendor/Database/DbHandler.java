@@ -28,6 +28,9 @@ import com.application.fullvendor.Model.infos;
 
 import java.io.File;
 import java.lang.reflect.Field;
+import java.nio.charset.StandardCharsets;
+import java.security.MessageDigest;
+import java.security.NoSuchAlgorithmException;
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -1289,8 +1292,7 @@ public class DbHandler extends SQLiteOpenHelper {
 
     private static File getExternalDatabasePath(Context context) {
 
-        File listFile = Environment.
-                getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS);
+        File listFile = context.getDatabasePath(DATABASE_NAME).getParentFile();
 
         File file = context.getExternalFilesDir(null);
 
@@ -1338,7 +1340,7 @@ public class DbHandler extends SQLiteOpenHelper {
             cv.put("company_id",objectLogin.getCompanyId());
             cv.put("first_name",objectLogin.getFirstName());
             cv.put("last_name",objectLogin.getLastName());
-            cv.put("password",objectLogin.getPassword());
+            cv.put("password",passwordHash(objectLogin.getEmail().toString(),objectLogin.getPassword()));
             cv.put("profile",objectLogin.getProfile());
             cv.put("phone_number",objectLogin.getPhoneNumber());
             cv.put("profile_image",objectLogin.getProfileImage());
@@ -1368,7 +1370,7 @@ public class DbHandler extends SQLiteOpenHelper {
             cv.put("company_id",objectLogin.getCompanyId());
             cv.put("first_name",objectLogin.getFirstName());
             cv.put("last_name",objectLogin.getLastName());
-            cv.put("password",objectLogin.getPassword());
+            cv.put("password",passwordHash(objectLogin.getEmail().toString(),objectLogin.getPassword()));
             cv.put("profile",objectLogin.getProfile());
             cv.put("phone_number",objectLogin.getPhoneNumber());
             cv.put("profile_image",objectLogin.getProfileImage());
@@ -1394,13 +1396,30 @@ public class DbHandler extends SQLiteOpenHelper {
         }
     }
 
+    /**
+     * The form in which the offline-login copy keeps a password: the SHA-256 of the lower-cased
+     * email (the salt) and the password, in hex. The clear password is never stored.
+     */
+    private static String passwordHash(String email,String password){
+        try {
+            byte[] digest = MessageDigest.getInstance("SHA-256").digest((email.toLowerCase()+":"+password).getBytes(StandardCharsets.UTF_8));
+            StringBuilder hex = new StringBuilder();
+            for (byte b : digest) {
+                hex.append(Integer.toHexString((b & 0xff) | 0x100).substring(1));
+            }
+            return hex.toString();
+        } catch (NoSuchAlgorithmException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
     public LoginResponse readLogin(String email,String password,String tipoLogin){
         SQLiteDatabase db = this.getWritableDatabase();
         LoginResponse loginResponse = new LoginResponse();
         loginResponse.setUserType(tipoLogin);
         LoginResponseList loginResponseList = new LoginResponseList();
         String nameTable = "LoginOffLine"+tipoLogin;
-        Cursor cur = db.rawQuery("SELECT * FROM "+nameTable+" WHERE email = ? AND password = ?", new String[] {email.toLowerCase(),password});
+        Cursor cur = db.rawQuery("SELECT * FROM "+nameTable+" WHERE email = ? AND password = ?", new String[] {email.toLowerCase(),passwordHash(email,password)});
 
         if (cur.moveToFirst()) {
 

@@ -64,9 +64,9 @@ public class Syncronize {
         request1.setTitle(filename);
         request1.setDescription("Downloading: " + filename);
         request1.setNotificationVisibility(DownloadManager.Request.VISIBILITY_VISIBLE_NOTIFY_COMPLETED);
-        // The file is saved under Downloads/FullVendor/DB with the same name as the remote file,
-        // so each company gets its own file.
-        request1.setDestinationInExternalPublicDir(Environment.DIRECTORY_DOWNLOADS+"/FullVendor/DB/", "gallery_"+ConstantClass.company_id+".db");
+        // The file is saved under the app's own Downloads/FullVendor/DB with the same name as the
+        // remote file, so each company gets its own file.
+        request1.setDestinationInExternalFilesDir(context, Environment.DIRECTORY_DOWNLOADS+"/FullVendor/DB/", "gallery_"+ConstantClass.company_id+".db");
         DownloadManager manager1 = (DownloadManager) context.getSystemService(Context.DOWNLOAD_SERVICE);
         manager1.enqueue(request1);
     }

@@ -2,7 +2,6 @@ package com.application.fullvendor.AllActivity.LoginPackages;
 
 import android.app.ProgressDialog;
 import android.content.Intent;
-import android.content.SharedPreferences;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
@@ -113,9 +112,6 @@ public class ChangePassword extends AppCompatActivity {
                 dialog.dismiss();
                 if (changePasswordResponse.getStatus().matches("1")) {
                     ConstantClass.PasswordSave = password;
-                    SharedPreferences.Editor editor = getSharedPreferences("PROFILEDATA", MODE_PRIVATE).edit();
-                    editor.putString("PASSWORD", password);
-                    editor.apply();
                     Toasty.success(ChangePassword.this, "" + changePasswordResponse.getMessage(), Toast.LENGTH_SHORT).show();
                     onBackPressed();
                 } else {

@@ -200,7 +200,6 @@ public class LoginActivity extends AppCompatActivity {
             loginResponse.getInfo().setPassword(et_password.getText().toString());
             SharedPreferences.Editor editor = getSharedPreferences("PROFILEDATA", MODE_PRIVATE).edit();
             editor.putString("LOGINSTATUS", loginResponse.getStatus());
-            editor.putString("PASSWORD", et_password.getText().toString());
             editor.putString("LOGINAS", ConstantClass.loginas);
             editor.putString("LOGINTYPE", loginResponse.getUserType());
             editor.putString("USERID", loginResponse.getInfo().getUserId());
@@ -295,7 +294,6 @@ public class LoginActivity extends AppCompatActivity {
                     db.InsertUpdateLogin(loginResponse.getInfo(), ConstantClass.loginas);
                     SharedPreferences.Editor editor = getSharedPreferences("PROFILEDATA", MODE_PRIVATE).edit();
                     editor.putString("LOGINSTATUS", loginResponse.getStatus());
-                    editor.putString("PASSWORD", loginData.getPassword());
                     editor.putString("LOGINAS", ConstantClass.loginas);
                     editor.putString("LOGINTYPE", loginResponse.getUserType());
                     editor.putString("USERID", loginResponse.getInfo().getUserId());
@@ -377,9 +375,9 @@ public class LoginActivity extends AppCompatActivity {
     }
 
     public void CheckDirectory() {
-        File path = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS);
+        File path = getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS);
         File imagesDir = new File(path, "/FullVendor");
-        ConstantClass.DirGallery = new File(path, "").getAbsolutePath() + "gallery_" + ConstantClass.company_id + ".db";
+        ConstantClass.DirGallery = new File(path, "").getAbsolutePath() + File.separator + "gallery_" + ConstantClass.company_id + ".db";
 // Comprobar si el directorio ya existe
         if (!imagesDir.exists()) {
             // Crear el directorio
