@@ -20,6 +20,7 @@ import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -29,6 +30,8 @@ import com.application.fullvendor.AllActivity.LoginPackages.ProductCategory.Brow
 import com.application.fullvendor.AllActivity.LoginPackages.ProductCategory.PrductCatListDetails;
 import com.application.fullvendor.AllActivity.LoginPackages.ProductCategory.ProductCategory;
 import com.application.fullvendor.AllActivity.OrderHistry.OrderSummeryActivity;
+import com.application.fullvendor.ConstantModel.ConstantClass;
+import com.application.fullvendor.Database.DbHandler;
 import com.google.gson.JsonObject;
 import com.makeramen.roundedimageview.RoundedDrawable;
 
@@ -299,6 +302,35 @@ public class CatalogueCartTest extends AppTest {
         pass(100);
         comment = (DialogFragment) ((FragmentActivity) cart).getSupportFragmentManager().findFragmentByTag("");
         assertEquals("Salted only", ((EditText) comment.getView().findViewById(R.id.idcomment)).getText().toString());
+    }
+
+    @Test
+    public void commentDialogsClosedBeforeTheAnswerKeepTheComment() {
+        Activity cart = cartWith("Potato Chips 150g");
+        row(cart.findViewById(R.id.recyclerView), "Potato Chips 150g").findViewById(R.id.addComment).performClick();
+        sendAndClose(cart, "", "Salted only");
+        waitFor(() -> "Salted only".equals(new DbHandler(app()).getCartOffLine(app()).get(0).getComments()));
+
+        cart.findViewById(R.id.addMoreproduct).performClick();
+        Activity products = follow(cart);
+        row(products.findViewById(R.id.recyclerView), "Orange Juice 1L").findViewById(R.id.girSingledetails).performClick();
+        Activity details = follow(products);
+        details.findViewById(R.id.cartClick).performClick();
+        details.findViewById(R.id.addComment).performClick();
+        sendAndClose(details, "CommentDialogFragment", "Cold ones please");
+        waitFor(() -> ConstantClass.staticProductModels.stream().anyMatch(m -> "Cold ones please".equals(m.productComment)));
+    }
+
+    /** Sends the comment, then cancels the spinner and closes the dialog before the answer comes. */
+    private static void sendAndClose(Activity screen, String tag, String text) {
+        pass(100);
+        FragmentManager fragments = ((FragmentActivity) screen).getSupportFragmentManager();
+        DialogFragment comment = (DialogFragment) fragments.findFragmentByTag(tag);
+        ((EditText) comment.getView().findViewById(R.id.idcomment)).setText(text);
+        comment.getView().findViewById(R.id.subMit).performClick();
+        ShadowDialog.getLatestDialog().cancel();
+        comment.dismiss();
+        fragments.executePendingTransactions();
     }
 
     @Test

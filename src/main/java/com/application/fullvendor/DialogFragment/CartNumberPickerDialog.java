@@ -57,6 +57,10 @@ public class CartNumberPickerDialog extends BottomSheetDialogFragment {
     int stock;
     String qutantityValue;
 
+    /** For the system's re-creation; such an instance has no line to edit and closes itself. */
+    public CartNumberPickerDialog() {
+    }
+
     /**
      * position indexes moviesList. The TextViews and RecyclerView belong to the caller and are
      * updated in place.
@@ -76,6 +80,10 @@ public class CartNumberPickerDialog extends BottomSheetDialogFragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container,Bundle savedInstanceState) {
+        if (moviesList == null) {
+            dismiss();
+            return null;
+        }
         View view = inflater.inflate(R.layout.number_picker_dialog, container, false);
         numbarpicker = (NumberPicker) view.findViewById(R.id.numbarpicker);
         buttoncancle = (TextView) view.findViewById(R.id.buttoncancle);
@@ -85,9 +93,11 @@ public class CartNumberPickerDialog extends BottomSheetDialogFragment {
 
         NumberPicker numberPicker = new NumberPicker(getActivity());
         // The line's minimum stock is the picker's lower bound. The upper bound is fixed at 1000.
+        // The picker starts at the line's quantity ("12.0" after a pack), kept within those bounds.
         stock = Integer.valueOf(moviesList.get(position).getMinimumStock());
         numbarpicker.setMinValue(stock);
         numbarpicker.setMaxValue(1000);
+        numbarpicker.setValue(Math.min(1000, Math.max(stock, (int) Double.parseDouble(moviesList.get(position).getQty()))));
 
         numbarpicker.setOnValueChangedListener(new NumberPicker.OnValueChangeListener() {
             @Override
@@ -249,10 +259,12 @@ public class CartNumberPickerDialog extends BottomSheetDialogFragment {
             public void success(AddTocartResponse addTocartResponse, Response response) {
                 dialog.dismiss();
 
-                // A toast appears only on status "1". Other statuses and failures show nothing.
+                // Status "1" shows the success message; any other status and a failure show an error.
                 if (addTocartResponse.getStatus().matches("1")){
 
                     Toasty.success(activity,""+addTocartResponse.getMessage(),Toast.LENGTH_SHORT).show();
+                }else {
+                    Toasty.error(activity,""+addTocartResponse.getMessage(),Toast.LENGTH_SHORT).show();
                 }
 
             }
@@ -260,7 +272,7 @@ public class CartNumberPickerDialog extends BottomSheetDialogFragment {
             @Override
             public void failure(RetrofitError error) {
                 dialog.dismiss();
-
+                Toasty.error(activity,""+error.getMessage(),Toast.LENGTH_SHORT).show();
 
             }
         });

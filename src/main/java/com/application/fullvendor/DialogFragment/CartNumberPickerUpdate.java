@@ -54,6 +54,10 @@ public class CartNumberPickerUpdate extends BottomSheetDialogFragment {
     String qutantityValue;
     int position;
     List<CartList> moviesList;
+    /** For the system's re-creation; such an instance has no item to edit and closes itself. */
+    public CartNumberPickerUpdate() {
+    }
+
     public CartNumberPickerUpdate(TextView qtn, List<CartList> moviesList, int position, String quantityNumber, TextView totalAmount,RecyclerView recyclerView,TextView cartTotal, TextView cartTotal0, TextView cartTotal1) {
         this.qtn=qtn;
         this.moviesList=moviesList;
@@ -68,6 +72,10 @@ public class CartNumberPickerUpdate extends BottomSheetDialogFragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        if (moviesList == null) {
+            dismiss();
+            return null;
+        }
         View view = inflater.inflate(R.layout.product_quantity_item,container,false);
         inputNumber = (EditText)view.findViewById(R.id.inputNumber);
         submitQtn = (TextView)view.findViewById(R.id.submitQtn);
@@ -103,17 +111,17 @@ public class CartNumberPickerUpdate extends BottomSheetDialogFragment {
         submitQtn.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // The typed text goes into the row label and the model before it is checked. Every
-                // later step reads the quantity back from the model.
-                qtn.setText(inputNumber.getText().toString());
-                moviesList.get(position).setQty(inputNumber.getText().toString());
-                moviesList.get(position).setQty(inputNumber.getText().toString());
+                // The typed text goes into the row label and the model only once it passes the
+                // checks. Every later step reads the quantity back from the model.
                 if (inputNumber.getText().toString().length() == 0) {
                     inputNumber.setError("Please Enter Quantity");
                 }
                 else {
                     int validateQuantity = Integer.parseInt(inputNumber.getText().toString());
                     if (validateQuantity >= Integer.parseInt(moviesList.get(position).getMinimumStock())) {
+                        qtn.setText(inputNumber.getText().toString());
+                        moviesList.get(position).setQty(inputNumber.getText().toString());
+                        moviesList.get(position).setQty(inputNumber.getText().toString());
                         // Must follow setQty, because apiCalling sends the quantity stored in the
                         // model. The activity is passed in here, so the success toast still has a
                         // context after the dismiss below.
@@ -175,16 +183,18 @@ public class CartNumberPickerUpdate extends BottomSheetDialogFragment {
             public void success(AddTocartResponse main, Response response) {
                 progressDialog.dismiss();
                 // matches() is a full regex match, so this accepts exactly "1". Any other status,
-                // and any failure, just closes the progress dialog without a message.
+                // and any failure, shows an error.
                 if(main.getStatus().matches("1")){
                     Toasty.success(activity, ""+main.getMessage(), Toast.LENGTH_SHORT).show();
+                } else {
+                    Toasty.error(activity, ""+main.getMessage(), Toast.LENGTH_SHORT).show();
                 }
             }
 
             @Override
             public void failure(RetrofitError error) {
                 progressDialog.dismiss();
-
+                Toasty.error(activity, ""+error.getMessage(), Toast.LENGTH_SHORT).show();
             }
         });
     }

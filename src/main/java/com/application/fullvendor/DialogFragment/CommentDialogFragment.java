@@ -48,6 +48,10 @@ public class CommentDialogFragment extends DialogFragment {
     int position;
     List<CartList> moviesList;
     TextView cartTotal;
+    /** For the system's re-creation; such an instance has no cart item and closes itself. */
+    public CommentDialogFragment() {
+    }
+
     public CommentDialogFragment(TextView qtn, List<CartList> moviesList, int position, String quantityNumber, TextView totalAmount, RecyclerView recyclerView,TextView cartTotal) {
         this.qtn=qtn;
         this.moviesList=moviesList;
@@ -60,6 +64,10 @@ public class CommentDialogFragment extends DialogFragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        if (moviesList == null) {
+            dismiss();
+            return null;
+        }
         View view = inflater.inflate(R.layout.comment_cart,container,false);
         getDialog().getWindow().setBackgroundDrawableResource(R.drawable.button_background_white);
         idcomment = (EditText) view.findViewById(R.id.idcomment);
@@ -101,11 +109,14 @@ public class CommentDialogFragment extends DialogFragment {
                         @Override
                         public void success(AddTocartResponse main, Response response) {
                             progressDialog.dismiss();
-                            Toasty.success(getActivity(), "" + main.getMessage(), Toast.LENGTH_SHORT).show();
+                            // A dialog closed before the answer came shows nothing more.
+                            if (isAdded()) {
+                                Toasty.success(getActivity(), "" + main.getMessage(), Toast.LENGTH_SHORT).show();
+                                getDialog().dismiss();
+                            }
                             // The model's comment changes, and is saved in the local cart, only after
                             // a success callback, whatever the returned status. On failure the dialog
-                            // stays open and the list keeps the old comment.
-                            getDialog().dismiss();
+                            // stays open with an error and the list keeps the old comment.
                             moviesList.get(position).setComments(idcomment.getText().toString());
                             new DbHandler(qtn.getContext()).InsertUpdateCart(moviesList.get(position));
                         }
@@ -113,6 +124,9 @@ public class CommentDialogFragment extends DialogFragment {
                         @Override
                         public void failure(RetrofitError error) {
                             progressDialog.dismiss();
+                            if (isAdded()) {
+                                Toasty.error(getActivity(), "" + error.getMessage(), Toast.LENGTH_SHORT).show();
+                            }
                         }
                     });
                 }else {

@@ -50,6 +50,10 @@ public class NumberPickerDialog extends BottomSheetDialogFragment {
     int position;
     String quantityNumber;
     String minimumQtn;
+    /** For the system's re-creation; such an instance has no entry to edit and closes itself. */
+    public NumberPickerDialog() {
+    }
+
     public NumberPickerDialog(TextView qtn, List<ProductList> moviesList, int position,
                               String quantityNumber, String minimumQtn) {
         this.qtn=qtn;
@@ -63,6 +67,10 @@ public class NumberPickerDialog extends BottomSheetDialogFragment {
     @Override
     public View onCreateView(LayoutInflater inflater,
                              ViewGroup container, Bundle savedInstanceState) {
+        if (moviesList == null) {
+            dismiss();
+            return null;
+        }
         View v = inflater.inflate(R.layout.number_picker_dialog, container, false);
 
         numbarpicker = (NumberPicker)v.findViewById(R.id.numbarpicker);
@@ -72,10 +80,13 @@ public class NumberPickerDialog extends BottomSheetDialogFragment {
         NumberPicker numberPicker = new NumberPicker(getActivity());
 
         // minimumQtn must be an integer string, or parseInt throws NumberFormatException. The
-        // picker then spans minimumQtn to 1000, so "5" gives 5..1000.
+        // picker then spans minimumQtn to 1000, so "5" gives 5..1000. It starts at the entry's
+        // quantity, kept within those bounds, when the entry has one.
         numbarpicker.setMinValue(Integer.parseInt(minimumQtn));
 
         numbarpicker.setMaxValue(1000);
+        if (moviesList.get(position).getQuantity() != null && !moviesList.get(position).getQuantity().isEmpty())
+            numbarpicker.setValue(Math.min(1000, Math.max(Integer.parseInt(minimumQtn), (int) Double.parseDouble(moviesList.get(position).getQuantity()))));
         numbarpicker.setOnValueChangedListener(new NumberPicker.OnValueChangeListener() {
             @Override
             public void onValueChange(NumberPicker picker, int oldVal, int newVal) {
@@ -158,7 +169,7 @@ public class NumberPickerDialog extends BottomSheetDialogFragment {
     /**
      * Sends the quantity stored on the list entry, which must parse as an integer. Discount and
      * discount type are always "0". The progress dialog closes on both success and failure. The
-     * success toast appears only for status "1".
+     * success toast appears only for status "1"; any other status and a failure show an error.
      */
     public void apiCalling(FragmentActivity activity) {
         SharedPreferences userPrefs = getActivity().getSharedPreferences("PROFILEDATA", Context.MODE_PRIVATE);
@@ -193,12 +204,15 @@ public class NumberPickerDialog extends BottomSheetDialogFragment {
                 if (addTocartResponse.getStatus().matches("1")) {
 
                     Toasty.success(activity, "" + addTocartResponse.getMessage(), Toast.LENGTH_SHORT).show();
+                } else {
+                    Toasty.error(activity, "" + addTocartResponse.getMessage(), Toast.LENGTH_SHORT).show();
                 }
             }
 
             @Override
             public void failure(RetrofitError error) {
                 progress.dismiss();
+                Toasty.error(activity, "" + error.getMessage(), Toast.LENGTH_SHORT).show();
             }
         });
 

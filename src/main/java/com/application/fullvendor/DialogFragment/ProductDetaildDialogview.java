@@ -49,6 +49,10 @@ public class ProductDetaildDialogview extends BottomSheetDialogFragment {
     String cartNumberdata;
     String MinimumStoak;
 
+    /** For the system's re-creation; such an instance has no product to edit and closes itself. */
+    public ProductDetaildDialogview() {
+    }
+
     public ProductDetaildDialogview(TextView qtn, String quantityNumber,String productId, String cartNumberdata,String MinimumStoak) {
         this.qtn = qtn;
         this.productId = productId;
@@ -60,6 +64,10 @@ public class ProductDetaildDialogview extends BottomSheetDialogFragment {
     @Override
     public View onCreateView(LayoutInflater inflater,
                              ViewGroup container, Bundle savedInstanceState) {
+        if (qtn == null) {
+            dismiss();
+            return null;
+        }
         View v = inflater.inflate(R.layout.number_picker_dialog, container, false);
 
         inputNumber = (EditText) v.findViewById(R.id.inputNumber);
@@ -71,10 +79,13 @@ public class ProductDetaildDialogview extends BottomSheetDialogFragment {
         buttonOk = (TextView) v.findViewById(R.id.buttonOk);
         inputNumber = (EditText) v.findViewById(R.id.inputNumber);
         // MinimumStoak must be an integer string, or parseInt throws. The picker spans
-        // MinimumStoak to 1000, so "3" gives 3..1000.
+        // MinimumStoak to 1000, so "3" gives 3..1000. It starts at the quantity qtn shows, kept
+        // within those bounds, when qtn shows one.
         numbarpicker.setMinValue(Integer.parseInt(MinimumStoak));
 
         numbarpicker.setMaxValue(1000);
+        if (qtn.getText().length() > 0)
+            numbarpicker.setValue(Math.min(1000, Math.max(Integer.parseInt(MinimumStoak), (int) Double.parseDouble(qtn.getText().toString()))));
         numbarpicker.setOnValueChangedListener(new NumberPicker.OnValueChangeListener() {
             @Override
             public void onValueChange(NumberPicker picker, int oldVal, int newVal) {
@@ -154,7 +165,7 @@ public class ProductDetaildDialogview extends BottomSheetDialogFragment {
     /**
      * Posts qtn's current number as the quantity for productId with discount and discount type
      * "0". The progress dialog closes on both success and failure. The success toast shows only
-     * for status "1".
+     * for status "1"; any other status and a failure show an error.
      */
     private void apiCalling(FragmentActivity activity) {
         SharedPreferences userPrefs = getActivity().getSharedPreferences("PROFILEDATA", Context.MODE_PRIVATE);
@@ -182,12 +193,15 @@ public class ProductDetaildDialogview extends BottomSheetDialogFragment {
                 progress.dismiss();
                 if (addTocartResponse.getStatus().matches("1")) {
                     Toasty.success(activity, "" + addTocartResponse.getMessage(), Toast.LENGTH_SHORT).show();
+                } else {
+                    Toasty.error(activity, "" + addTocartResponse.getMessage(), Toast.LENGTH_SHORT).show();
                 }
             }
 
             @Override
             public void failure(RetrofitError error) {
                 progress.dismiss();
+                Toasty.error(activity, "" + error.getMessage(), Toast.LENGTH_SHORT).show();
             }
         });
 

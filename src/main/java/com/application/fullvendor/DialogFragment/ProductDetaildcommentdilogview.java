@@ -41,6 +41,10 @@ public class ProductDetaildcommentdilogview extends DialogFragment {
     String qutantityValue;
     String productid;
     TextView submittext;
+    /** For the system's re-creation; such an instance has no product and closes itself. */
+    public ProductDetaildcommentdilogview() {
+    }
+
     public ProductDetaildcommentdilogview(String qutantityValue, String productid) {
 
         this.qutantityValue = qutantityValue;
@@ -51,6 +55,10 @@ public class ProductDetaildcommentdilogview extends DialogFragment {
     @Override
     public View onCreateView(LayoutInflater inflater,
                              ViewGroup container, Bundle savedInstanceState) {
+        if (productid == null) {
+            dismiss();
+            return null;
+        }
         View v = inflater.inflate(R.layout.comment_cart, container, false);
         getDialog().getWindow().setBackgroundDrawableResource(R.drawable.button_background_white);
 
@@ -99,8 +107,11 @@ public class ProductDetaildcommentdilogview extends DialogFragment {
                         @Override
                         public void success(AddTocartResponse addTocartResponse, Response response) {
                             progress.dismiss();
-                            Toasty.success(getActivity(), "" + addTocartResponse.getMessage(), Toast.LENGTH_SHORT).show();
-                            getDialog().dismiss();
+                            // A dialog closed before the answer came shows nothing more.
+                            if (isAdded()) {
+                                Toasty.success(getActivity(), "" + addTocartResponse.getMessage(), Toast.LENGTH_SHORT).show();
+                                getDialog().dismiss();
+                            }
                             // The cache is updated only in the success callback, so a failed
                             // request leaves the old cached comment in place.
                             for(int i=0;i<ConstantClass.staticProductModels.size();i++){
@@ -114,6 +125,9 @@ public class ProductDetaildcommentdilogview extends DialogFragment {
                         @Override
                         public void failure(RetrofitError error) {
                             progress.dismiss();
+                            if (isAdded()) {
+                                Toasty.error(getActivity(), "" + error.getMessage(), Toast.LENGTH_SHORT).show();
+                            }
                         }
                     });
                 } else {

@@ -54,6 +54,10 @@ public class UpdateProductDialog extends BottomSheetDialogFragment {
         return qutantityValue ;
     }
 
+    /** For the system's re-creation; such an instance has no entry to edit and closes itself. */
+    public UpdateProductDialog() {
+    }
+
     /**
      * The list and label are held by reference, so submitting changes moviesList.get(position) and
      * the caller's TextView in place. minimumQtn must parse as an int for every check below.
@@ -69,6 +73,10 @@ public class UpdateProductDialog extends BottomSheetDialogFragment {
     @Nullable
     @Override
     public View onCreateView(@Nullable LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+        if (moviesList == null) {
+            dismiss();
+            return null;
+        }
         View  v = inflater.inflate(R.layout.product_quantity_item, container, false);
         inputNumber = v.findViewById(R.id.inputNumber);
 
@@ -108,10 +116,6 @@ public class UpdateProductDialog extends BottomSheetDialogFragment {
         submitQtn.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // apiCalling reads the quantity back from this list entry, so it has to be stored
-                // before that call.
-                moviesList.get(position).setQuantity(inputNumber.getText().toString());
-               moviesList.get(position).getStock();
                 // Emptiness is checked first so that parseInt below never sees "".
                 if (inputNumber.getText().toString().length() == 0){
                     inputNumber.setError("Please Enter Quantity");
@@ -121,6 +125,10 @@ public class UpdateProductDialog extends BottomSheetDialogFragment {
 
                 }else {
 
+                // apiCalling reads the quantity back from this list entry, so it has to be stored
+                // before that call.
+                moviesList.get(position).setQuantity(inputNumber.getText().toString());
+               moviesList.get(position).getStock();
                 // The request is asynchronous. The label update and dismissal below do not wait
                 // for it, so the label shows the new value whatever the server answers.
                 apiCalling(getActivity());
@@ -172,11 +180,13 @@ return v ;
                 public void success(AddTocartResponse addTocartResponse, Response response) {
 
                     progDailog.dismiss();
-                    // Only a status of exactly "1" gives feedback. Any other status, like a
-                    // failure, just closes the spinner.
+                    // A status of exactly "1" shows the success message. Any other status, like a
+                    // failure, shows an error.
                     if (addTocartResponse.getStatus().matches("1")) {
                         Toasty.success(activity, "" + addTocartResponse.getMessage(), Toast.LENGTH_SHORT).show();
 
+                    } else {
+                        Toasty.error(activity, "" + addTocartResponse.getMessage(), Toast.LENGTH_SHORT).show();
                     }
 
                 }
@@ -184,7 +194,7 @@ return v ;
                 @Override
                 public void failure(RetrofitError error) {
                     progDailog.dismiss();
-
+                    Toasty.error(activity, "" + error.getMessage(), Toast.LENGTH_SHORT).show();
                 }
             });
         }
