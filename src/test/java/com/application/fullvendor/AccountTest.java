@@ -1,11 +1,14 @@
 package com.application.fullvendor;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
+import android.app.Application;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.content.Intent;
@@ -22,9 +25,14 @@ import com.application.fullvendor.AllActivity.LoginPackages.ChangePassword;
 import com.application.fullvendor.AllActivity.LoginPackages.ForgotPassword;
 import com.application.fullvendor.AllActivity.LoginPackages.LoginActivity;
 import com.application.fullvendor.AllActivity.LoginPackages.ProfileActivity;
+import com.application.fullvendor.AllActivity.SpalashScreen;
 import com.application.fullvendor.AllActivity.WarehouseActivity.WareHouseDashboard;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
+
+import java.util.Arrays;
 
 /** Issue 5: splash, sign-in and the account (profile, password, language, about, logout). */
 public class AccountTest extends AppTest {
@@ -67,6 +75,25 @@ public class AccountTest extends AppTest {
         assertTrue(texts(main).contains("DEMO FOODS"));
 
         assertTrue(restart() instanceof MainActivity);
+    }
+
+    @Test
+    public void leavingTheSplashBeforeItsDelayOpensNothing() {
+        ActivityController<SpalashScreen> splash = Robolectric.buildActivity(SpalashScreen.class).setup();
+        splash.get().onBackPressed();
+        splash.pause().stop().destroy();
+        pass(3000);
+        assertNull(nextScreen(splash.get()));
+    }
+
+    @Test
+    public void loginAsksForBackgroundLocationOnItsOwnAfterTheOthers() {
+        String[] asked = shadowOf(restart()).getLastRequestedPermission().requestedPermissions;
+        assertTrue(asked.length > 1);
+        assertFalse(Arrays.asList(asked).contains(Manifest.permission.ACCESS_BACKGROUND_LOCATION));
+        shadowOf((Application) app()).grantPermissions(asked);
+        asked = shadowOf(launch(LoginActivity.class)).getLastRequestedPermission().requestedPermissions;
+        assertEquals(Arrays.asList(Manifest.permission.ACCESS_BACKGROUND_LOCATION), Arrays.asList(asked));
     }
 
     @Test
@@ -165,6 +192,32 @@ public class AccountTest extends AppTest {
         assertTrue(updated instanceof ProfileActivity);
         assertTrue(texts(updated).contains("Samuel Sellers\n") && texts(updated).contains("5559999"));
         assertEquals("Samuel", backend.find("users", "user_id", "1").get("first_name").getAsString());
+    }
+
+    @Test
+    public void profileNameKeepsEveryWordAndAnAnswerAfterTheDialogClosedIsDropped() {
+        Activity profile = menu(loginAs(SELLER, SELLER_PASSWORD, false), R.id.action_profile);
+        profile.findViewById(R.id.contactNo).performClick();
+        waitFor(() -> dialog(profile, "EditProfileDialogfragment") != null);
+        View edit = dialog(profile, "EditProfileDialogfragment").getView();
+        ((EditText) edit.findViewById(R.id.Name)).setText(" Samuel  de la Cruz ");
+        edit.findViewById(R.id.subMit).performClick();
+        Activity updated = follow(profile);
+        assertTrue(texts(updated), texts(updated).contains("Samuel de la Cruz\n"));
+        assertEquals("de la Cruz", backend.find("users", "user_id", "1").get("last_name").getAsString());
+
+        // the dialog is closed before the answer comes
+        updated.findViewById(R.id.contactNo).performClick();
+        waitFor(() -> dialog(updated, "EditProfileDialogfragment") != null);
+        edit = dialog(updated, "EditProfileDialogfragment").getView();
+        ((EditText) edit.findViewById(R.id.Name)).setText("Sam Seller");
+        edit.findViewById(R.id.subMit).performClick();
+        dialog(updated, "EditProfileDialogfragment").dismiss();
+        ((AppCompatActivity) updated).getSupportFragmentManager().executePendingTransactions();
+        waitFor(() -> "Seller".equals(backend.find("users", "user_id", "1").get("last_name").getAsString()));
+        long t = System.currentTimeMillis() + 1500;
+        waitFor(() -> System.currentTimeMillis() > t);
+        assertNull(nextScreen(updated));
     }
 
     private static DialogFragment dialog(Activity a, String tag) {

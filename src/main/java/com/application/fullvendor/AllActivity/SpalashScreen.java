@@ -82,9 +82,16 @@ public class SpalashScreen extends AppCompatActivity {
             }
         },3000);
     }
+
+    @Override
+    protected void onDestroy() {
+        // leaving the splash before the delay ends drops the pending routing
+        handler.removeCallbacksAndMessages(null);
+        super.onDestroy();
+    }
     /**
-     * Asks for every permission in the list that is not yet granted, in one batch. Returns true
-     * only when all were already granted.
+     * Asks for every permission in the list that is not yet granted, in one batch; background
+     * location only once it is the last one missing. Returns true only when all were already granted.
      */
     private  boolean checkPermissions() {
         int result;
@@ -95,6 +102,8 @@ public class SpalashScreen extends AppCompatActivity {
                 listPermissionsNeeded.add(p);
             }
         }
+        // background location is granted only when asked for on its own, after the others
+        if (listPermissionsNeeded.size() > 1) listPermissionsNeeded.remove(Manifest.permission.ACCESS_BACKGROUND_LOCATION);
         if (!listPermissionsNeeded.isEmpty()) {
             ActivityCompat.requestPermissions(this, listPermissionsNeeded.toArray(new String[listPermissionsNeeded.size()]),MULTIPLE_PERMISSIONS );
             return false;

@@ -74,9 +74,9 @@ public class EditProfileDialogfragment extends DialogFragment {
                 // userId must hold a number for Integer.valueOf to succeed.
                 body.setUserId(Integer.valueOf(userId));
                 String full = Name.getText().toString();
-                // Only the first two space-separated words are used. "Ana Maria Lopez" sends first
-                // "Ana" and last "Maria", and "Lopez" is dropped.
-                String[] str = full.split(" ");
+                // The first word is the first name and the rest the last name: "Ana Maria  Lopez"
+                // sends first "Ana" and last "Maria Lopez".
+                String[] str = full.trim().replaceAll("\\s+", " ").split(" ", 2);
                 String firstname = str[0];
                 // a name without a space has no last name part
                 String lastname = str.length > 1 ? str[1] : "";
@@ -93,6 +93,8 @@ public class EditProfileDialogfragment extends DialogFragment {
                     @Override
                     public void success(LoginResponse resp, Response response) {
                         progressDialog.dismiss();
+                        // the dialog was closed before the answer came
+                        if (getActivity() == null) return;
                         // Only on status "1" are the returned values written back to PROFILEDATA,
                         // so other screens read the updated name, phone and picture.
                         if (resp.getStatus().matches("1")) {
