@@ -246,6 +246,14 @@ public class AccountTest extends AppTest {
     }
 
     @Test
+    public void spanishDashboardCountsTheCartAsTheEnglishOneDoes() {
+        Activity main = choose(dashboard(), R.id.customer, "ANA LOPEZ");
+        tapRow(press(main, R.id.products), R.id.recyclerView, "Orange Juice 1L", R.id.cartClick);
+        Activity spanish = language(main, R.id.createCustomer);
+        assertTrue(texts(spanish), texts(spanish).contains("Carro (1)\n"));
+    }
+
+    @Test
     public void aboutShowsTheVersionAndTheLastSyncTime() {
         Activity main = loginAs(SELLER, SELLER_PASSWORD, false);
         main.findViewById(R.id.syncData).performClick();
