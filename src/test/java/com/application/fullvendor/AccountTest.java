@@ -247,10 +247,11 @@ public class AccountTest extends AppTest {
 
     @Test
     public void spanishDashboardCountsTheCartAsTheEnglishOneDoes() {
-        Activity main = choose(dashboard(), R.id.customer, "ANA LOPEZ");
-        tapRow(press(main, R.id.products), R.id.recyclerView, "Orange Juice 1L", R.id.cartClick);
-        Activity spanish = language(main, R.id.createCustomer);
-        assertTrue(texts(spanish), texts(spanish).contains("Carro (1)\n"));
+        Activity main = choose(language(dashboard(), R.id.createCustomer), R.id.customer, "ANA LOPEZ");
+        Activity browse = press(main, R.id.products);
+        tapRow(browse, R.id.recyclerView, "Orange Juice 1L", R.id.cartClick);
+        main = press(browse, R.id.home);
+        assertTrue(texts(main), texts(main).contains("Carro (1)\n"));
     }
 
     @Test
