@@ -560,6 +560,8 @@ public class MainActivity extends AppCompatActivity {
                 listPermissionsNeeded.add(p);
             }
         }
+        // background location is granted only when asked for on its own, after the others
+        if (listPermissionsNeeded.size() > 1) listPermissionsNeeded.remove(Manifest.permission.ACCESS_BACKGROUND_LOCATION);
         if (!listPermissionsNeeded.isEmpty()) {
             ActivityCompat.requestPermissions(this, listPermissionsNeeded.toArray(new String[listPermissionsNeeded.size()]), MULTIPLE_PERMISSIONS);
 
