@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.content.SharedPreferences;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.Spinner;
@@ -21,10 +22,15 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.application.fullvendor.AllActivity.CustomerActivity.AddCustomer;
 import com.application.fullvendor.AllActivity.CustomerActivity.CustomerDetailsActivity;
 import com.application.fullvendor.AllActivity.CustomerActivity.CustomerListActivity;
+import com.application.fullvendor.AllActivity.CustomerActivity.EditCustomer;
+import com.application.fullvendor.AllActivity.CustomerActivity.EditCustomerCart;
 import com.application.fullvendor.AllActivity.LoginPackages.ProductCategory.BrowseProductCategoryDetails;
 import com.application.fullvendor.AllActivity.OrderHistry.OrderHistoryActivity;
+import com.application.fullvendor.AllActivity.OrderHistry.OrderSummeryActivity;
+import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
@@ -108,6 +114,17 @@ public class CustomersTest extends AppTest {
     }
 
     @Test
+    public void aCustomerWhoseGroupHasNoPercentIsSelectedWithZero() {
+        backend.set("groups", "group_id", "3", "percent_price_amount", "");
+        Activity list = customerList(dashboard());
+        tapRow(list, R.id.recyclerView, "CARLA DIAZ", R.id.customerdetailsitem);
+        assertEquals("Carla Diaz is  Selected", lastToast());
+        SharedPreferences prefs = app().getSharedPreferences("PROFILEDATA", 0);
+        assertEquals("3", prefs.getString("CUSTOMER_ID", ""));
+        assertEquals(0f, prefs.getFloat("DPERCENT_PRICE_AMOUNT", -1), 0f);
+    }
+
+    @Test
     public void offlineTheDialogHidesCreateAndTheListShowsTheSyncedCopy() {
         Activity main = dashboard(true);
 
@@ -181,6 +198,18 @@ public class CustomersTest extends AppTest {
         details.findViewById(R.id.saveCustomer).performClick();
         waitFor(() -> ShadowDialog.getLatestDialog() == null || !ShadowDialog.getLatestDialog().isShowing());
         assertFalse(details.isFinishing());
+    }
+
+    @Test
+    public void aCatalogueRequestThatCannotReachTheServerSaysSo() {
+        Activity list = customerList(dashboard());
+        tapRow(list, R.id.recyclerView, "BOB SMITH", R.id.customerDetails);
+        Activity details = follow(list);
+        waitFor(() -> ((TextView) details.findViewById(R.id.group)).length() > 0);
+        backend.stop();
+        details.findViewById(R.id.saveCustomer).performClick();
+        waitFor(() -> lastToast() != null && lastToast().contains("refused"));
+        assertEquals(0, backend.table("catalog_requests").size());
     }
 
     @Test
@@ -264,6 +293,90 @@ public class CustomersTest extends AppTest {
         JsonObject finn = backend.table("customers").get(4).getAsJsonObject();
         assertEquals("Finn Fox", finn.get("name").getAsString());
         assertEquals("5552006", finn.get("cell_phone").getAsString());
+    }
+
+    @Test
+    public void createCustomerOfflineBeforeAnyListWasCachedAndOnlineWithTheServerGone() {
+        Activity main = dashboard();
+        View dialog = customerDialog(main);
+        offline();
+        app().getSharedPreferences("PROFILEDATA", 0).edit().remove("TERMSPINNERR").remove("GROUPSPINNER").commit();
+        dialog.findViewById(R.id.createCustomer).performClick();
+        Activity add = follow(main);
+        assertEquals(0, ((Spinner) add.findViewById(R.id.termsOfSalesList)).getCount());
+        assertEquals(0, ((Spinner) add.findViewById(R.id.groupSoinner)).getCount());
+        type(add, R.id.conTactName, "Gil Gray");
+        add.findViewById(R.id.saveCustomer).performClick();
+        assertEquals("Data Saved success fully", lastToast());
+        assertTrue(follow(add) instanceof CustomerListActivity);
+
+        // online, but the server can't be reached: the screen says so and opens nothing
+        online();
+        backend.stop();
+        type(add, R.id.conTactName, "Hal Hart");
+        while (shadowOf(add).getNextStartedActivity() != null) ;
+        add.findViewById(R.id.saveCustomer).performClick();
+        waitFor(() -> lastToast().contains("refused"));
+        assertEquals(null, shadowOf(add).getNextStartedActivity());
+    }
+
+    @Test
+    public void editCustomerOfflineQueuesEachScreensEditEvenWithoutCachedLists() {
+        Activity list = customerList(dashboard(true));
+        tapRow(list, R.id.recyclerView, "ANA LOPEZ", R.id.customerDetails);
+        app().getSharedPreferences("PROFILEDATA", 0).edit().remove("TERMSPINNERR").remove("GROUPSPINNER").commit();
+        Activity edit = launch(new Intent(app(), EditCustomer.class).putExtra("CustomerID", "1"));
+        assertEquals("Lopez Market", ((EditText) edit.findViewById(R.id.businessName)).getText().toString());
+        assertEquals(0, ((Spinner) edit.findViewById(R.id.termsOfSalesList)).getCount());
+        type(edit, R.id.nots, "Back door");
+        edit.findViewById(R.id.saveCustomer).performClick();
+        assertEquals("Data Saved successfully", lastToast());
+
+        tapRow(list, R.id.recyclerView, "BOB SMITH", R.id.customerDetails);
+        Activity second = launch(new Intent(app(), EditCustomer.class).putExtra("CustomerID", "2"));
+        second.findViewById(R.id.saveCustomer).performClick();
+        JsonArray queued = JsonParser.parseString(app().getSharedPreferences("PROFILEDATA", 0)
+                .getString("OFFLINEEDITCUSTOMER", "")).getAsJsonArray();
+        assertEquals(2, queued.size());
+        assertEquals("Back door", queued.get(0).getAsJsonObject().get("notes").getAsString());
+        assertEquals("2", queued.get(1).getAsJsonObject().get("customer_id").getAsString());
+
+        // online with the server gone: the update says so, and a form that can't load closes
+        online();
+        Activity loaded = launch(new Intent(app(), EditCustomer.class).putExtra("CustomerID", "1"));
+        waitFor(() -> ((Spinner) loaded.findViewById(R.id.groupSoinner)).getCount() == 3);
+        backend.stop();
+        while (shadowOf(loaded).getNextStartedActivity() != null) ;
+        loaded.findViewById(R.id.saveCustomer).performClick();
+        waitFor(() -> lastToast().contains("refused"));
+        assertEquals(null, shadowOf(loaded).getNextStartedActivity());
+        Activity blank = launch(new Intent(app(), EditCustomer.class).putExtra("CustomerID", "1"));
+        waitFor(blank::isFinishing);
+    }
+
+    @Test
+    public void editCustomerFromTheSummaryWithoutTermOrGroupAndWithTheServerGone() {
+        backend.set("customers", "customer_id", "2", "term_id", null);
+        backend.set("customers", "customer_id", "2", "group_id", null);
+        dashboard();
+        Intent start = new Intent(app(), EditCustomerCart.class).putExtra("CustomerID", "2")
+                .putExtra("cartTotal", "$10.00").putExtra("billTotal", "$10.00").putExtra("discount", "0");
+        Activity edit = launch(start);
+        Spinner terms = edit.findViewById(R.id.termsOfSalesList), groups = edit.findViewById(R.id.groupSoinner);
+        waitFor(() -> terms.getCount() == 3 && groups.getCount() == 3);
+        assertEquals("Smith Groceries", ((EditText) edit.findViewById(R.id.businessName)).getText().toString());
+
+        // the update fails without an answer: a message, and no order summary
+        backend.stop();
+        while (shadowOf(edit).getNextStartedActivity() != null) ;
+        edit.findViewById(R.id.saveCustomer).performClick();
+        waitFor(() -> lastToast() != null && lastToast().contains("refused"));
+        assertEquals(null, shadowOf(edit).getNextStartedActivity());
+
+        // the details can't be loaded: a message, and the screen closes rather than save a blank form
+        Activity blank = launch(start);
+        waitFor(blank::isFinishing);
+        assertTrue(lastToast(), lastToast().contains("refused"));
     }
 
 }

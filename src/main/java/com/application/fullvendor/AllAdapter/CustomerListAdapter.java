@@ -3,6 +3,7 @@ package com.application.fullvendor.AllAdapter;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -98,15 +99,15 @@ public class CustomerListAdapter extends RecyclerView.Adapter<CustomerListAdapte
                     editor.putString("GROUP_NAME", moviesList.get(position).getGroupName());
                     editor.putString("PERCENT_ON_PRICE", moviesList.get(position).getPercentageOnPrice());
                     editor.putString("PERCENT_PRICE_AMOUNT", moviesList.get(position).getPercentPriceAmount());
-                    // The same amount is stored both as text and as a float, so it must parse as a
-                    // float. For example, "12.5" gives 12.5f.
-                    editor.putFloat("DPERCENT_PRICE_AMOUNT", Float.valueOf(moviesList.get(position).getPercentPriceAmount()));
+                    // The same amount is stored both as text and as a float. For example, "12.5"
+                    // gives 12.5f, and an empty or missing amount gives 0.
+                    editor.putFloat("DPERCENT_PRICE_AMOUNT", TextUtils.isEmpty(moviesList.get(position).getPercentPriceAmount()) ? 0 : Float.valueOf(moviesList.get(position).getPercentPriceAmount()));
                     editor.putString("CUSTOMERNAME", moviesList.get(position).getName());
 
                     editor.putString("CUSTOMERBUSINESSNAME", moviesList.get(position).getBusinessName());
                     editor.putString("CUSTDISCOUNT", moviesList.get(position).getDiscount());
                     editor.putString("DISCOUNT", moviesList.get(position).getDiscount());
-                    editor.putFloat("DDISCOUNT", Float.valueOf(moviesList.get(position).getDiscount()));
+                    editor.putFloat("DDISCOUNT", TextUtils.isEmpty(moviesList.get(position).getDiscount()) ? 0 : Float.valueOf(moviesList.get(position).getDiscount()));
 
 
                     // CUSTOMERID is the 1-based list position, so the third row stores 3. The

@@ -85,8 +85,8 @@ public class AddCustomer extends AppCompatActivity {
     String customerId;
 
     /**
-     * Offline customers collected while this screen instance lives. Each offline save serialises
-     * the entire list to preferences.
+     * The offline queue: each offline save reads it back from preferences, adds the new customer
+     * and serialises the whole list again.
      */
     private ArrayList<CreateCustomerRequestbody> addallCustomeredit = new ArrayList<>();
 
@@ -192,8 +192,7 @@ public class AddCustomer extends AppCompatActivity {
         });
 
         // Online, both spinners are filled by server calls. Offline, they are rebuilt from the
-        // JSON cached under TERMSPINNERR and GROUPSPINNER, which Gson turns into null when the key
-        // is absent.
+        // JSON cached under TERMSPINNERR and GROUPSPINNER, and stay empty when nothing was cached.
         if (isNetworkAvailable()) {
             spinnerApiCalling(termsOfSalesList);
             groupSpineApicalling(groupSoinner);
@@ -201,11 +200,11 @@ public class AddCustomer extends AppCompatActivity {
         } else {
 
             SharedPreferences prefs1 = getSharedPreferences("PROFILEDATA", MODE_PRIVATE);
-            String restoredText1 = prefs1.getString("TERMSPINNERR", null);
+            String restoredText1 = prefs1.getString("TERMSPINNERR", "[]");
             ConstantClass.offlinespinnerItem = gson.fromJson(restoredText1, new TypeToken<List<TermsofSalseList>>() {
             }.getType());
 
-            String restoredText2 = prefs1.getString("GROUPSPINNER", null);
+            String restoredText2 = prefs1.getString("GROUPSPINNER", "[]");
             ConstantClass.offlinegroupSpinnerItem = gson.fromJson(restoredText2, new TypeToken<List<GroupList>>() {
             }.getType());
 
@@ -304,6 +303,7 @@ public class AddCustomer extends AppCompatActivity {
 
                                 // no HTTP response (e.g. network error): nothing to parse
                                 if (error.getResponse() == null) {
+                                    Toasty.error(AddCustomer.this, "" + error.getMessage(), Toast.LENGTH_SHORT).show();
                                     return;
                                 }
 

@@ -175,6 +175,7 @@ public class CustomerDetailsActivity extends AppCompatActivity {
                         @Override
                         public void failure(RetrofitError error) {
                             dialog.dismiss();
+                            Toasty.error(CustomerDetailsActivity.this, ""+error.getMessage(), Toast.LENGTH_SHORT).show();
                         }
                     });
                 }
@@ -182,9 +183,9 @@ public class CustomerDetailsActivity extends AppCompatActivity {
                     // Offline: drop the customer from the cached list and queue the delete for later
                     SharedPreferences prefs = getSharedPreferences("PROFILEDATA", MODE_PRIVATE);
                     Gson gson = new Gson();
-                    String json = prefs.getString("OFFLINCUSTOMERLIST", null);
-                    // A missing OFFLINCUSTOMERLIST key yields a null string here, so this path
-                    // expects the customer list to have been cached under that key beforehand.
+                    String json = prefs.getString("OFFLINCUSTOMERLIST", "[]");
+                    // A missing OFFLINCUSTOMERLIST key gives an empty list, and only the delete is
+                    // queued.
                     ll = gson.fromJson(json,new TypeToken<List<CustomerList>>() {}.getType());
                     for (int i=0; i < ll.size(); i++){
                         // The cached entry is matched on customer id ignoring case, then the
@@ -267,6 +268,7 @@ public class CustomerDetailsActivity extends AppCompatActivity {
                             dialog.dismiss();
                             // no HTTP response (e.g. network error): nothing to parse
                             if (error.getResponse() == null) {
+                                Toasty.error(CustomerDetailsActivity.this, "" + error.getMessage(), Toast.LENGTH_SHORT).show();
                                 return;
                             }
                             String failure = null;
@@ -345,6 +347,7 @@ public class CustomerDetailsActivity extends AppCompatActivity {
                 @Override
                 public void failure(RetrofitError error) {
                     dialog.dismiss();
+                    Toasty.error(CustomerDetailsActivity.this, ""+error.getMessage(), Toast.LENGTH_SHORT).show();
                 }
             });
         }

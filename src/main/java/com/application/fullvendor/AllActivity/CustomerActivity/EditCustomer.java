@@ -164,9 +164,11 @@ public class EditCustomer extends AppCompatActivity {
                 }
                 @Override
                 public void failure(RetrofitError error) {
-                    // On failure the dialog closes and the form stays as laid out. The offline
-                    // values are not used as a fallback here.
+                    // Without the customer's details the form would save blank fields over them,
+                    // so the screen closes. The offline values are not used as a fallback here.
                     dialog.dismiss();
+                    Toasty.error(EditCustomer.this, "" + error.getMessage(), Toast.LENGTH_SHORT).show();
+                    finish();
                 }
             });
         }else {
@@ -187,14 +189,15 @@ public class EditCustomer extends AppCompatActivity {
             qlvQeen.setText(ConstantClass.cell_phone);
             SharedPreferences sharedPref = getSharedPreferences("PROFILEDATA",MODE_PRIVATE);
             Gson gson2 = new Gson();
-            String json2 = sharedPref.getString("TERMSPINNERR", null);
+            String json2 = sharedPref.getString("TERMSPINNERR", "[]");
             // The TypeToken keeps the element type that generics erase. For a List type, Gson
-            // builds an ArrayList, which is the type the offline helpers take.
+            // builds an ArrayList, which is the type the offline helpers take; a list never
+            // cached gives an empty one.
             Type type = new TypeToken<List<TermsofSalseList>>() {}.getType();
             ConstantClass.offlinespinnerItem = gson2.fromJson(json2, type);
 
             Gson gson3 = new Gson();
-            String json3 = sharedPref.getString("GROUPSPINNER", null);
+            String json3 = sharedPref.getString("GROUPSPINNER", "[]");
             Type type3 = new TypeToken<List<GroupList>>() {}.getType();
             ConstantClass.offlinegroupSpinnerItem = gson3.fromJson(json3, type3);
             // Offline preselection uses ConstantClass.term_id and group_id rather than values from
@@ -279,6 +282,7 @@ public class EditCustomer extends AppCompatActivity {
                             dialog.dismiss();
                             // Network errors carry no response body to parse
                             if (error.getResponse() == null) {
+                                Toasty.error(EditCustomer.this, "" + error.getMessage(), Toast.LENGTH_SHORT).show();
                                 return;
                             }
                             String errorStr = null;
@@ -330,16 +334,18 @@ public class EditCustomer extends AppCompatActivity {
                     requestbody.setTermId(termsselectedid);
                     requestbody.setGroupId(groupidselected);
                     requestbody.setLanguageId(ConstantClass.languageid);
-                    // temp always holds exactly this one body, so it is always appended.
+                    // temp always holds exactly this one body. It is added to the queue already
+                    // stored, so that earlier visits keep theirs.
                     temp.add(requestbody);
+                    addallCustomeredit = new Gson().fromJson(getSharedPreferences("PROFILEDATA", MODE_PRIVATE).getString("OFFLINEEDITCUSTOMER", "[]"),
+                            new TypeToken<ArrayList<CreateCustomerRequestbody>>() {
+                            }.getType());
                     if (!temp.isEmpty()) {
                         addallCustomeredit.addAll(temp);
                     }
                     SharedPreferences.Editor editors1 = getSharedPreferences("PROFILEDATA", MODE_PRIVATE).edit();
                     Gson gsone = new Gson();
-                    // putString replaces whatever was stored before. The stored array therefore
-                    // holds only the edits queued from this activity instance, because
-                    // addallCustomeredit starts empty for each instance.
+                    // putString writes the stored queue back with this edit added.
                     String jsonse = gsone.toJson(addallCustomeredit);
                     editors1.putString("OFFLINEEDITCUSTOMER", jsonse);
                     // apply() updates the in-memory preferences at once and writes to disk in the
@@ -370,10 +376,9 @@ public class EditCustomer extends AppCompatActivity {
         groupSoinner.setAdapter(dataAdapter);
         Log.d("TAG", "groupId" + groupid);
         for (int i = 0; i < id.size(); i++) {
-            // String.matches treats the argument as a regular expression that must match the whole
-            // id; for plain digit ids this is equality. If several ids match, the last one stays
-            // selected.
-            if (id.get(i).matches(ConstantClass.group_id)) {
+            // Plain equality, so a customer without a group id selects nothing. If several ids
+            // match, the last one stays selected.
+            if (id.get(i).equals(ConstantClass.group_id)) {
                 Integer a = i;
                 groupSoinner.setSelection(a);
             }
@@ -417,9 +422,8 @@ public class EditCustomer extends AppCompatActivity {
         dataAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
         termsOfSalesList.setAdapter(dataAdapter);
         for (int i = 0; i < groupId.size(); i++) {
-            // Preselection matches against ConstantClass.term_id, whole-string and as a regular
-            // expression.
-            if (groupId.get(i).matches(ConstantClass.term_id)) {
+            // Preselection compares with ConstantClass.term_id for equality.
+            if (groupId.get(i).equals(ConstantClass.term_id)) {
                 Integer a = i;
                 termsOfSalesList.setSelection(a);
             }
@@ -465,7 +469,7 @@ public class EditCustomer extends AppCompatActivity {
                 // If the customer's term id is not in the list, the spinner stays on position 0,
                 // and that item's id is what gets saved.
                 for (int i = 0; i < groupId.size(); i++) {
-                    if (groupId.get(i).matches(id)) {
+                    if (groupId.get(i).equals(id)) {
                         Integer a = i;
                         termsOfSalesList.setSelection(a);
                     }
@@ -514,7 +518,7 @@ public class EditCustomer extends AppCompatActivity {
                 groupSoinner.setAdapter(dataAdapter);
                 Log.d("TAG", "groupId" + groupId);
                 for (int i = 0; i < id.size(); i++) {
-                    if (id.get(i).matches(groupId)) {
+                    if (id.get(i).equals(groupId)) {
                         Integer a = i;
                         groupSoinner.setSelection(a);
                     }

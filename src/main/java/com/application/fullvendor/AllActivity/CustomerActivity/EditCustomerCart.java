@@ -76,9 +76,9 @@ public class EditCustomerCart extends AppCompatActivity {
     String billtotal;
     String discounttotal,groupid;
     /**
-     * Requires the "CustomerID", "cartTotal", "billTotal" and "discount" extras. The save
-     * callbacks call toString() on the last three and on the customer id, so a missing extra
-     * throws there rather than here.
+     * Requires the "CustomerID", "cartTotal", "billTotal" and "discount" extras. The save's
+     * success callback calls toString() on the last three and on the customer id, so a missing
+     * extra throws there rather than here.
      */
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -163,7 +163,10 @@ public class EditCustomerCart extends AppCompatActivity {
             @Override
             public void failure(RetrofitError error) {
                 progressBar.dismiss();
-
+                // Without the customer's details the form would save blank fields over them, so
+                // the screen closes.
+                Toasty.error(EditCustomerCart.this, "" + error.getMessage(), Toast.LENGTH_SHORT).show();
+                finish();
             }
         });
         saveCustomer.setOnClickListener(new View.OnClickListener() {
@@ -238,15 +241,8 @@ public class EditCustomerCart extends AppCompatActivity {
                     @Override
                     public void failure(RetrofitError error) {
                         progressBar.dismiss();
-                        // A network failure also goes to the summary, with the same extras and
-                        // flag as a success, but shows no message.
-                        Intent intent=new Intent(EditCustomerCart.this, OrderSummeryActivity.class);
-                        intent.putExtra("cartTotal",carttotal.toString());
-                        intent.putExtra("billTotal",billtotal.toString());
-                        intent.putExtra("discount",discounttotal.toString());
-                        intent.putExtra("customerId",customerId.toString());
-                        ConstantClass.ordersummerystatus="1";
-                        startActivity(intent);
+                        // The customer was not saved: the message shows and the screen stays.
+                        Toasty.error(EditCustomerCart.this, ""+error.getMessage(), Toast.LENGTH_SHORT).show();
                     }
                 });
             }
@@ -281,9 +277,8 @@ public class EditCustomerCart extends AppCompatActivity {
                 termsOfSalesList.setAdapter(spinnerArrayAdapter);
                 // There is no break, so if several codes match, the last one is selected.
                 for(int j=0;j<spinnerArraycode.size();j++){
-                    // matches() takes termsId as a regular expression that must match the whole
-                    // code. A null termsId throws here.
-                    if(spinnerArraycode.get(j).matches(termsId)){
+                    // Plain equality, so a customer without a term id selects nothing.
+                    if(spinnerArraycode.get(j).equals(termsId)){
                         termsOfSalesList.setSelection(Integer.valueOf(j));
                     }
 
@@ -337,8 +332,8 @@ public class EditCustomerCart extends AppCompatActivity {
                 groupSoinner.setAdapter(spinnerArrayAdapter);
                 Log.d("TAG","groupId"+groupid);
                 for(int j=0;j<spinnerArraycode.size();j++){
-                    // Regex match of the whole code against groupid. A null groupid throws.
-                    if(spinnerArraycode.get(j).matches(groupid)){
+                    // Plain equality, so a customer without a group id selects nothing.
+                    if(spinnerArraycode.get(j).equals(groupid)){
                         groupSoinner.setSelection(Integer.valueOf(j));
                     }
 
