@@ -34,6 +34,7 @@ import com.google.gson.JsonParser;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 /** Issue 7: choosing, listing, viewing and creating customers, from the seller's dashboard. */
 public class CustomersTest extends AppTest {
@@ -201,7 +202,7 @@ public class CustomersTest extends AppTest {
     }
 
     @Test
-    public void aCatalogueRequestThatCannotReachTheServerSaysSo() {
+    public void detailsAndTheCatalogueRequestSaySoWhenTheServerIsGone() {
         Activity list = customerList(dashboard());
         tapRow(list, R.id.recyclerView, "BOB SMITH", R.id.customerDetails);
         Activity details = follow(list);
@@ -210,6 +211,9 @@ public class CustomersTest extends AppTest {
         details.findViewById(R.id.saveCustomer).performClick();
         waitFor(() -> lastToast() != null && lastToast().contains("refused"));
         assertEquals(0, backend.table("catalog_requests").size());
+        int toasts = ShadowToast.shownToastCount();
+        launch(details.getIntent());
+        waitFor(() -> ShadowToast.shownToastCount() > toasts);
     }
 
     @Test
@@ -343,6 +347,8 @@ public class CustomersTest extends AppTest {
 
         // online with the server gone: the update says so, and a form that can't load closes
         online();
+        backend.set("customers", "customer_id", "1", "term_id", null);
+        backend.set("customers", "customer_id", "1", "group_id", null);
         Activity loaded = launch(new Intent(app(), EditCustomer.class).putExtra("CustomerID", "1"));
         waitFor(() -> ((Spinner) loaded.findViewById(R.id.groupSoinner)).getCount() == 3);
         backend.stop();
