@@ -3,6 +3,7 @@ package com.application.fullvendor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -321,7 +322,7 @@ public class CustomersTest extends AppTest {
         while (shadowOf(add).getNextStartedActivity() != null) ;
         add.findViewById(R.id.saveCustomer).performClick();
         waitFor(() -> lastToast().contains("refused"));
-        assertEquals(null, shadowOf(add).getNextStartedActivity());
+        assertNull(shadowOf(add).getNextStartedActivity());
     }
 
     @Test
@@ -355,7 +356,7 @@ public class CustomersTest extends AppTest {
         while (shadowOf(loaded).getNextStartedActivity() != null) ;
         loaded.findViewById(R.id.saveCustomer).performClick();
         waitFor(() -> lastToast().contains("refused"));
-        assertEquals(null, shadowOf(loaded).getNextStartedActivity());
+        assertNull(shadowOf(loaded).getNextStartedActivity());
         Activity blank = launch(new Intent(app(), EditCustomer.class).putExtra("CustomerID", "1"));
         waitFor(blank::isFinishing);
     }
@@ -371,13 +372,17 @@ public class CustomersTest extends AppTest {
         Spinner terms = edit.findViewById(R.id.termsOfSalesList), groups = edit.findViewById(R.id.groupSoinner);
         waitFor(() -> terms.getCount() == 3 && groups.getCount() == 3);
         assertEquals("Smith Groceries", ((EditText) edit.findViewById(R.id.businessName)).getText().toString());
+        while (shadowOf(edit).getNextStartedActivity() != null) ;
+        edit.findViewById(R.id.saveCustomer).performClick();
+        waitFor(() -> "Customer updated successfully".equals(lastToast()));
+        assertEquals(OrderSummeryActivity.class.getName(), shadowOf(edit).getNextStartedActivity().getComponent().getClassName());
 
         // the update fails without an answer: a message, and no order summary
         backend.stop();
         while (shadowOf(edit).getNextStartedActivity() != null) ;
         edit.findViewById(R.id.saveCustomer).performClick();
         waitFor(() -> lastToast() != null && lastToast().contains("refused"));
-        assertEquals(null, shadowOf(edit).getNextStartedActivity());
+        assertNull(shadowOf(edit).getNextStartedActivity());
 
         // the details can't be loaded: a message, and the screen closes rather than save a blank form
         Activity blank = launch(start);
