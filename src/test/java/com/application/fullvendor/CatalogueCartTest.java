@@ -140,6 +140,21 @@ public class CatalogueCartTest extends AppTest {
     }
 
     @Test
+    public void offlineTheStripsAllProductsCategoryShowsEveryProductAgain() {
+        // a category with id "0" stands for all the products
+        backend.set("categories", "category_id", "3", "category_name", "All");
+        backend.set("categories", "category_id", "3", "category_id", "0");
+        Activity products = products(dashboardWithCustomer());
+        RecyclerView strip = products.findViewById(R.id.horizontalrecyclerView);
+        RecyclerView list = products.findViewById(R.id.recyclerView);
+        offline();
+        row(strip, "Snacks").findViewById(R.id.tvTitle).performClick();
+        assertEquals(Arrays.asList("Cola 2L", "Potato Chips 150g", "Chocolate Bar"), texts(list, R.id.tvTitle));
+        row(strip, "All").findViewById(R.id.tvTitle).performClick();
+        assertEquals(6, texts(list, R.id.tvTitle).size());
+    }
+
+    @Test
     public void searchAndBarcodeScanNarrowTheRows() {
         Activity products = products(dashboardWithCustomer());
         RecyclerView list = products.findViewById(R.id.recyclerView);
@@ -194,6 +209,20 @@ public class CatalogueCartTest extends AppTest {
     }
 
     @Test
+    public void rowQuantityDialogRefusesAnEmptyQuantity() {
+        RecyclerView list = products(dashboardWithCustomer()).findViewById(R.id.recyclerView);
+        row(list, "Cola 2L").findViewById(R.id.qtn).performClick();
+        android.app.AlertDialog dialog = (android.app.AlertDialog) ShadowAlertDialog.getLatestAlertDialog();
+        ((EditText) dialog.findViewById(R.id.qtyc)).setText("");
+        dialog.findViewById(R.id.button).performClick();
+        assertToast("Enter a valid quantity");
+        assertTrue(dialog.isShowing());
+        dialog.findViewById(R.id.button3).performClick();
+        row(list, "Cola 2L").findViewById(R.id.cartClick).performClick();
+        assertEquals("6.0", ((TextView) row(list, "Cola 2L").findViewById(R.id.qtn)).getText().toString());
+    }
+
+    @Test
     public void productDetailsShowTheProductAddPacksCommentAndGoToTheCart() {
         Activity products = products(dashboardWithCustomer());
         row(products.findViewById(R.id.recyclerView), "Orange Juice 1L").findViewById(R.id.girSingledetails).performClick();
@@ -237,6 +266,39 @@ public class CatalogueCartTest extends AppTest {
     }
 
     @Test
+    public void offlineGoToCartFromProductDetailsKeepsTheLinesSavedBefore() {
+        Activity products = products(dashboardWithCustomer());
+        offline();
+        for (String name : new String[]{"Orange Juice 1L", "Cola 2L"}) {
+            row(products.findViewById(R.id.recyclerView), name).findViewById(R.id.girSingledetails).performClick();
+            Activity details = follow(products);
+            details.findViewById(R.id.cartClick).performClick();
+            details.findViewById(R.id.goTocart).performClick();
+            assertTrue(follow(details) instanceof CartActivity);
+        }
+        com.application.fullvendor.Model.ProductModel.CartList[] saved = new com.google.gson.Gson().fromJson(app().getSharedPreferences("OFFLINECARTDATABASE", 0)
+                .getString("OFFLINECARTLIST", null), com.application.fullvendor.Model.ProductModel.CartList[].class);
+        assertEquals(2, saved.length);
+        assertEquals("1 6.0, 2 6.0", saved[0].getProductId() + " " + saved[0].getQty() + ", " + saved[1].getProductId() + " " + saved[1].getQty());
+    }
+
+    @Test
+    public void productDetailsSayWhenTheCatalogueOrTheServerLacksTheProduct() {
+        Activity products = products(dashboardWithCustomer());
+        Activity details = launch(new Intent(app(), PrductCatListDetails.class).putExtra("productId", "99").putExtra("Qtn", "0"));
+        assertToast("No data found");
+        assertTrue(details.isFinishing());
+
+        // the server no longer sells what the device's catalogue still shows
+        backend.set("products", "product_id", "1", "product_id", "100");
+        row(products.findViewById(R.id.recyclerView), "Orange Juice 1L").findViewById(R.id.girSingledetails).performClick();
+        details = follow(products);
+        details.findViewById(R.id.cartClick).performClick();
+        details.findViewById(R.id.goTocart).performClick();
+        assertToast("Product not found");
+    }
+
+    @Test
     public void cartShowsGroupPricedLinesAndTotalsThatFollowEveryChange() {
         Activity cart = cartWith("Orange Juice 1L", "Cola 2L");
         RecyclerView lines = cart.findViewById(R.id.recyclerView);
@@ -269,6 +331,21 @@ public class CatalogueCartTest extends AppTest {
         ((androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog()).getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
         assertEquals(0, texts(lines, R.id.p_Name).size());
         assertTotals(cart, "0.00", "0.00", "0.00");
+    }
+
+    @Test
+    public void cartQuantityDialogRefusesAnEmptyQuantity() {
+        Activity cart = cartWith("Cola 2L");
+        RecyclerView lines = cart.findViewById(R.id.recyclerView);
+        row(lines, "Cola 2L").findViewById(R.id.qtn).performClick();
+        android.app.AlertDialog dialog = (android.app.AlertDialog) ShadowAlertDialog.getLatestAlertDialog();
+        ((EditText) dialog.findViewById(R.id.qtyc)).setText("");
+        dialog.findViewById(R.id.button).performClick();
+        assertToast("Enter a valid quantity");
+        assertTrue(dialog.isShowing());
+        dialog.findViewById(R.id.button3).performClick();
+        assertTrue(visibleTexts(row(lines, "Cola 2L")).contains("$13.14"));
+        assertTotals(cart, "13.14", "0.00", "13.14");
     }
 
     @Test

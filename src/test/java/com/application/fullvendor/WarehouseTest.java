@@ -187,6 +187,10 @@ public class WarehouseTest extends AppTest {
         assertTrue(back.getClass().getName(), back instanceof WarehouseOrderUpdateNew);
         list(back, R.id.recyclerView, 2);
         assertTrue(texts(back).contains("10002") && texts(back).contains("Chocolate Bar"));
+        // the same button offline
+        offline();
+        Activity again = press(browser, R.id.gotocart);
+        assertTrue(again.getClass().getName(), again instanceof WarehouseOrderUpdateNew);
     }
 
     @Test

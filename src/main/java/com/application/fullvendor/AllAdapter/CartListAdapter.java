@@ -289,8 +289,12 @@ public class CartListAdapter extends RecyclerView.Adapter<CartListAdapter.MyView
                     button.setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {
-                            // The confirm button reads the text field, not the picker. Typed text
-                            // is stored as the quantity without any check.
+                            // The confirm button reads the text field, not the picker. Text that
+                            // is not a number (an emptied field) is refused and the dialog stays.
+                            if (!qtyc.getText().toString().matches("[0-9]+(\\.[0-9]+)?")) {
+                                Toasty.warning(mContext, "Enter a valid quantity", Toast.LENGTH_SHORT).show();
+                                return;
+                            }
                             ConstantClass.CantidadSeleccionar = qtyc.getText().toString();
                             holder.qtn.setText(ConstantClass.CantidadSeleccionar);
                             moviesList.get(position).setQty(ConstantClass.CantidadSeleccionar);

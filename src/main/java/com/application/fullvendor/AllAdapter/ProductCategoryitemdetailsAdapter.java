@@ -240,7 +240,7 @@ public class ProductCategoryitemdetailsAdapter extends RecyclerView.Adapter<Prod
                     ConstantClass.OldCantidadSeleccionar = String.valueOf(uno2);
                     String nombreProducto = moviesList.get(position).getMinimumStock();
 
-                    if (moviesList.get(position).getImages().size() == 0) {
+                    if (moviesList.get(position).getImages() == null || moviesList.get(position).getImages().size() == 0) {
                         ConstantClass.QImg = "";
                     } else {
                         ConstantClass.QImg = moviesList.get(position).getImages().get(0).getPic().toString();
@@ -267,7 +267,7 @@ public class ProductCategoryitemdetailsAdapter extends RecyclerView.Adapter<Prod
                     np.setMaxValue(9999999);
                     np.setValue(Integer.valueOf(ConstantClass.CantidadSeleccionar));
 
-                    if (moviesList.get(position).getImages().size() == 0) {
+                    if (moviesList.get(position).getImages() == null || moviesList.get(position).getImages().size() == 0) {
                     } else {
                         Picasso.with(mContext).load(moviesList.get(position).getImages().get(0).getPic().toString()).into(qimage);
                     }
@@ -302,7 +302,12 @@ public class ProductCategoryitemdetailsAdapter extends RecyclerView.Adapter<Prod
                         @Override
                         public void onClick(View v) {
                             // The text field decides the quantity, whether it was typed or
-                            // mirrored from the picker. It is stored as the raw string.
+                            // mirrored from the picker. It is stored as the raw string; text that
+                            // is not a number (an emptied field) is refused and the dialog stays.
+                            if (!qtyc.getText().toString().matches("[0-9]+(\\.[0-9]+)?")) {
+                                Toasty.warning(mContext, "Enter a valid quantity", Toast.LENGTH_SHORT).show();
+                                return;
+                            }
                             ConstantClass.CantidadSeleccionar = qtyc.getText().toString();
                             holder.qtn.setText(ConstantClass.CantidadSeleccionar);
                             moviesList.get(position).setQuantity(ConstantClass.CantidadSeleccionar);

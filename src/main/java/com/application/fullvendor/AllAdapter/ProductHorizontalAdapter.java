@@ -116,6 +116,9 @@ public class ProductHorizontalAdapter extends RecyclerView.Adapter<ProductHorizo
                     if (ConstantClass.SyncProduct.isEmpty()) {
                         ShowProducts(moviesList.get(position).getCategoryId());
                     } else {
+                        // As online, clearing first makes category "0" reload every product
+                        // instead of keeping the previous category's.
+                        ConstantClass.SyncProduct.clear();
                         ShowProducts(moviesList.get(position).getCategoryId());
                     }
                     if (moviesList.get(position).getCategoryId().matches("0"))

@@ -316,7 +316,8 @@ public class BrowseProductCategoryDetails extends AppCompatActivity {
                     String json = gson.toJson(ConstantClass.offlinecartLists);
                     sharedPreferencess.putString("OFFLINECARTLIST", json);
                     sharedPreferencess.apply();
-                    if (ConstantClass.OperationCD.matches("C") && ConstantClass.OperationCD.matches("D"))
+                    // As online, editing an order ("X") goes back to the order.
+                    if (ConstantClass.OperationCD.matches("X"))
                     {
                         RefreshWareHouseOrders();
                         HapiCallingCreate(ConstantClass.orderid);

@@ -38,6 +38,7 @@ import com.application.fullvendor.Model.ProductModel.ProductList;
 import com.application.fullvendor.NetWork.RestClient;
 import com.application.fullvendor.R;
 import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
 import com.makeramen.roundedimageview.RoundedImageView;
 
 import es.dmoral.toasty.Toasty;
@@ -92,9 +93,10 @@ public class PrductCatListDetails extends AppCompatActivity {
         businessName = findViewById(R.id.businessName);
 
         final Intent intent = getIntent();
-        // The product and its position come from fields that ConstantClass holds, not from the
-        // intent. The intent only carries quantity, name, price, SKU and stock extras.
-        productId = ConstantClass.prodID;
+        // The product comes from the intent, which the system keeps when it re-creates the screen;
+        // its position comes from ConstantClass. The intent also carries quantity, name, price,
+        // SKU and stock extras.
+        productId = intent.getStringExtra("productId");
         quantity = intent.getStringExtra("Qtn");
         String proMpname = intent.getStringExtra("Pname");
         final String salePrice = intent.getStringExtra("salePrice");
@@ -134,10 +136,10 @@ public class PrductCatListDetails extends AppCompatActivity {
         DbGallery dbHandler = new DbGallery(this);
 
         ProductList productList = new ProductList();
-        // Everything below reads this record, and any exception thrown while filling the views
-        // stops the rest of the block.
-        productList = dbHandler.getProductDetails(productId);
+        // Everything below reads this record, and any exception thrown while reading it or filling
+        // the views stops the rest of the block.
         try {
+            productList = dbHandler.getProductDetails(productId);
             double percent =ConstantClass.DPERCENT_PRICE_AMOUNT;
             // Keeps the unadjusted price before the sale price may be overwritten with the
             // percentage-adjusted one.
@@ -224,6 +226,9 @@ public class PrductCatListDetails extends AppCompatActivity {
 
 
         } catch (Exception e) {
+            // A product that can't be read leaves nothing to show or to add: the screen closes.
+            Toasty.warning(PrductCatListDetails.this, "No data found", Toast.LENGTH_SHORT).show();
+            finish();
         }
 
 
@@ -271,9 +276,15 @@ public class PrductCatListDetails extends AppCompatActivity {
                     startActivity(intent);
                 } else {
 
-                    // Offline, the list is replaced, so it holds only this product with the
-                    // quantity currently shown.
-                    ConstantClass.offlinecartLists = new ArrayList<>();
+                    // Offline, the saved list is read back and this product's line, with the
+                    // quantity currently shown, takes the place of any earlier line for it.
+                    ConstantClass.offlinecartLists = new Gson().fromJson(getSharedPreferences("OFFLINECARTDATABASE", Context.MODE_PRIVATE).getString("OFFLINECARTLIST", "[]"), new TypeToken<ArrayList<CartList>>() {
+                    }.getType());
+                    for (int i = ConstantClass.offlinecartLists.size() - 1; i >= 0; i--) {
+                        if (productId.equals(ConstantClass.offlinecartLists.get(i).getProductId())) {
+                            ConstantClass.offlinecartLists.remove(i);
+                        }
+                    }
                     CartList cartList = new CartList();
                     cartList.setName(tvTitle.getText().toString());
                     cartList.setMinimumStock(MinimumStoak);
@@ -348,16 +359,19 @@ public class PrductCatListDetails extends AppCompatActivity {
             @Override
             public void success(AddTocartResponse addTocartResponse, Response response) {
                 progressDialog.dismiss();
-                // Only status "1" gives feedback. Other statuses and failures just close the
-                // dialog.
+                // Status "1" is a success; any other status shows the server's message as an
+                // error.
                 if (addTocartResponse.getStatus().matches("1")) {
                     Toasty.success(PrductCatListDetails.this, "" + addTocartResponse.getMessage(), Toast.LENGTH_SHORT).show();
+                } else {
+                    Toasty.error(PrductCatListDetails.this, "" + addTocartResponse.getMessage(), Toast.LENGTH_SHORT).show();
                 }
             }
 
             @Override
             public void failure(RetrofitError error) {
                 progressDialog.dismiss();
+                Toasty.error(PrductCatListDetails.this, "" + error.getMessage(), Toast.LENGTH_SHORT).show();
             }
         });
 
