@@ -266,7 +266,7 @@ public class CatalogueCartTest extends AppTest {
     }
 
     @Test
-    public void offlineGoToCartFromProductDetailsKeepsTheLinesSavedBefore() {
+    public void offlineGoToCartKeepsTheLinesSavedBefore() {
         Activity products = products(dashboardWithCustomer());
         offline();
         for (String name : new String[]{"Orange Juice 1L", "Cola 2L"}) {
@@ -276,6 +276,8 @@ public class CatalogueCartTest extends AppTest {
             details.findViewById(R.id.goTocart).performClick();
             assertTrue(follow(details) instanceof CartActivity);
         }
+        products.findViewById(R.id.gotocart).performClick();
+        assertTrue(follow(products) instanceof CartActivity);
         com.application.fullvendor.Model.ProductModel.CartList[] saved = new com.google.gson.Gson().fromJson(app().getSharedPreferences("OFFLINECARTDATABASE", 0)
                 .getString("OFFLINECARTLIST", null), com.application.fullvendor.Model.ProductModel.CartList[].class);
         assertEquals(2, saved.length);

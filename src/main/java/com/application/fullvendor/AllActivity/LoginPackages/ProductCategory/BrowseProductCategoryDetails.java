@@ -50,6 +50,7 @@ import com.application.fullvendor.NetWork.RestClient;
 import com.application.fullvendor.R;
 import com.application.fullvendor.WarehouseOrderUpdateNew;
 import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
 import com.google.zxing.integration.android.IntentIntegrator;
 import com.google.zxing.integration.android.IntentResult;
 
@@ -286,14 +287,21 @@ public class BrowseProductCategoryDetails extends AppCompatActivity {
 
                 } else {
 
-                    // offline: keep the products with a quantity as the local cart
-                    ConstantClass.offlinecartLists = new ArrayList<>();
+                    // offline: keep the products with a quantity as the local cart, on top of
+                    // the saved one, where each takes the place of its earlier line
+                    ConstantClass.offlinecartLists = new Gson().fromJson(getSharedPreferences("OFFLINECARTDATABASE", MODE_PRIVATE).getString("OFFLINECARTLIST", "[]"), new TypeToken<ArrayList<CartList>>() {
+                    }.getType());
 
                     for (int i = 0; i < ConstantClass.productlist.size(); i++) {
                         CartList cartList = new CartList();
                         // Only products whose quantity is non-null and not blank go into the
                         // offline cart; a quantity of only spaces counts as blank.
                         if (ConstantClass.productlist.get(i).getQuantity() != null && !ConstantClass.productlist.get(i).getQuantity().trim().isEmpty()) {
+                            for (int j = ConstantClass.offlinecartLists.size() - 1; j >= 0; j--) {
+                                if (ConstantClass.productlist.get(i).getProductId().equals(ConstantClass.offlinecartLists.get(j).getProductId())) {
+                                    ConstantClass.offlinecartLists.remove(j);
+                                }
+                            }
                             cartList.setName(ConstantClass.productlist.get(i).getName());
                             cartList.setMinimumStock(ConstantClass.productlist.get(i).getMinimumStock());
                             cartList.setCurrencyType(ConstantClass.productlist.get(i).getCurrencyType());
@@ -309,8 +317,7 @@ public class BrowseProductCategoryDetails extends AppCompatActivity {
 
                     }
 
-                    // The whole cart is stored as one JSON string and replaces any earlier offline
-                    // cart, even when the new list is empty.
+                    // The whole cart is stored as one JSON string.
                     SharedPreferences.Editor sharedPreferencess = getSharedPreferences("OFFLINECARTDATABASE", MODE_PRIVATE).edit();
                     Gson gson = new Gson();
                     String json = gson.toJson(ConstantClass.offlinecartLists);
