@@ -305,7 +305,9 @@ public class CustomersTest extends AppTest {
         Activity main = dashboard();
         View dialog = customerDialog(main);
         offline();
-        app().getSharedPreferences("PROFILEDATA", 0).edit().remove("TERMSPINNERR").remove("GROUPSPINNER").commit();
+        SharedPreferences prefs = app().getSharedPreferences("PROFILEDATA", 0);
+        waitFor(() -> prefs.contains("TERMSPINNERR") && prefs.contains("GROUPSPINNER"));
+        prefs.edit().remove("TERMSPINNERR").remove("GROUPSPINNER").commit();
         dialog.findViewById(R.id.createCustomer).performClick();
         Activity add = follow(main);
         assertEquals(0, ((Spinner) add.findViewById(R.id.termsOfSalesList)).getCount());
@@ -329,7 +331,9 @@ public class CustomersTest extends AppTest {
     public void editCustomerOfflineQueuesEachScreensEditEvenWithoutCachedLists() {
         Activity list = customerList(dashboard(true));
         tapRow(list, R.id.recyclerView, "ANA LOPEZ", R.id.customerDetails);
-        app().getSharedPreferences("PROFILEDATA", 0).edit().remove("TERMSPINNERR").remove("GROUPSPINNER").commit();
+        SharedPreferences prefs = app().getSharedPreferences("PROFILEDATA", 0);
+        waitFor(() -> prefs.contains("TERMSPINNERR") && prefs.contains("GROUPSPINNER"));
+        prefs.edit().remove("TERMSPINNERR").remove("GROUPSPINNER").commit();
         Activity edit = launch(new Intent(app(), EditCustomer.class).putExtra("CustomerID", "1"));
         assertEquals("Lopez Market", ((EditText) edit.findViewById(R.id.businessName)).getText().toString());
         assertEquals(0, ((Spinner) edit.findViewById(R.id.termsOfSalesList)).getCount());
