@@ -176,16 +176,20 @@ public class WarehouseOrderUpdateNew extends AppCompatActivity {
                 requestBody.setOrderStatus("11");
                 ArrayList<OrderReceivedProductList> productList = new ArrayList<>();
                 // Builds the payload from the shared product list, which apiCallingCreate replaced
-                // and which the adapter edits; if apiCallingCreate never succeeded, this reads
-                // whatever list was there before.
+                // (with an empty list when its request failed) and which the adapter edits.
                 for(int i=0;i<com.application.fullvendor.ConstantModel.ConstantClass.wareHouseProductLists.size();i++)
                 {
                     OrderReceivedProductList list = new OrderReceivedProductList();
                     list.setProductId(com.application.fullvendor.ConstantModel.ConstantClass.wareHouseProductLists.get(i).getProductId());
                     list.setDeliveredQuantity(com.application.fullvendor.ConstantModel.ConstantClass.wareHouseProductLists.get(i).getDeliveredQuantity());
                     // parseDouble accepts only numeric text, e.g. quantities "2" and "3.5" give
-                    // sum 5.5.
-                    sum = Double.parseDouble(list.getDeliveredQuantity()) +sum;
+                    // sum 5.5; a missing or non-numeric quantity stops the submit with a message.
+                    try {
+                        sum = Double.parseDouble(list.getDeliveredQuantity()) +sum;
+                    } catch (NumberFormatException | NullPointerException e) {
+                        Toasty.error(WarehouseOrderUpdateNew.this, "Enter the delivered quantity of each product", Toast.LENGTH_SHORT).show();
+                        return;
+                    }
                     productList.add(list);
                 }
                 requestBody.setDelivery_status("1");
@@ -266,11 +270,13 @@ public class WarehouseOrderUpdateNew extends AppCompatActivity {
 
             }
 
-            // Failures here are ignored; the list simply stays empty.
+            // A failure shows a warning and empties the shared list, so that a submit sends no
+            // products of an earlier order.
             @Override
             public void failure(RetrofitError error) // To get failer from weservice
             {
-
+                com.application.fullvendor.ConstantModel.ConstantClass.wareHouseProductLists = new ArrayList<>();
+                Toasty.warning(WarehouseOrderUpdateNew.this, "Error " + error.getMessage().toString(), Toast.LENGTH_SHORT).show();
 
             }
         });

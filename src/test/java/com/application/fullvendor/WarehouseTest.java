@@ -12,6 +12,7 @@ import android.content.Intent;
 import android.view.Menu;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -36,6 +37,10 @@ import com.google.gson.JsonObject;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import backend.Backend;
 
 /** The warehouse manager's jobs (issue 10), from the sign-in on, against the backend stand-in. */
 public class WarehouseTest extends AppTest {
@@ -163,6 +168,64 @@ public class WarehouseTest extends AppTest {
     }
 
     @Test
+    public void lineQuantitiesStayAtZeroOrAboveAndABlankOrUnsavedOneIsNotTakenAsSet() {
+        // the second line of 10001 has no delivered quantity yet
+        backend.set("order_details", "detail_id", "2", "delivered_quantity", null);
+        Activity received = press(loginAs(WAREHOUSE, WAREHOUSE_PASSWORD, true), R.id.OrderReceivedlayout);
+        row(list(received, R.id.recyclerView, 2), 0).findViewById(R.id.viewDetails).performClick();
+        Activity order = follow(received);
+        View first = row(list(order, R.id.recyclerView, 2), 0);
+        TextView qty = first.findViewById(R.id.orderqtn);
+
+        first.findViewById(R.id.orderminus).performClick();
+        waitFor(() -> "Delivered quantity updated".equals(lastToast()));
+        assertEquals("0.0", qty.getText().toString());
+        assertEquals("0", line("1", "1").get("delivered_quantity").getAsString());
+
+        // the quantity dialog left blank keeps the figure, and plus goes on from it
+        qty.performClick();
+        AlertDialog dialog = (AlertDialog) ShadowAlertDialog.getLatestAlertDialog();
+        ((EditText) dialog.findViewById(R.id.qtyc)).setText("");
+        dialog.findViewById(R.id.button).performClick();
+        assertEquals("0.0", qty.getText().toString());
+        first.findViewById(R.id.orderplus).performClick();
+        waitFor(() -> "1".equals(line("1", "1").get("delivered_quantity").getAsString()));
+
+        // the submit stops at the line without a delivered quantity
+        order.findViewById(R.id.placeordertexta).performClick();
+        assertEquals("Enter the delivered quantity of each product", lastToast());
+        assertNull(shadowOf(order).getNextStartedActivity());
+        assertEquals("15", order("1", "order_status"));
+
+        // an update that fails closes its spinner and says so
+        backend.stop();
+        first.findViewById(R.id.orderplus).performClick();
+        waitFor(() -> lastToast().startsWith("Error"));
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+    }
+
+    @Test
+    public void anOrderWhoseLinesFailToLoadIsNotSubmittedWithTheLinesOfTheOrderBefore() {
+        Activity received = press(loginAs(WAREHOUSE, WAREHOUSE_PASSWORD, true), R.id.OrderReceivedlayout);
+        RecyclerView orders = list(received, R.id.recyclerView, 2);
+        row(orders, 0).findViewById(R.id.viewDetails).performClick();
+        Activity before = follow(received);
+        row(list(before, R.id.recyclerView, 2), 0).findViewById(R.id.orderplus).performClick();
+        waitFor(() -> "Delivered quantity updated".equals(lastToast()));
+
+        // 10002's lines can't be had; the stand-in is back for the submit
+        backend.stop();
+        int toasts = ShadowToast.shownToastCount();
+        row(orders, 1).findViewById(R.id.viewDetails).performClick();
+        Activity order = follow(received);
+        waitFor(() -> ShadowToast.shownToastCount() == toasts + 2 && lastToast().startsWith("Error"));
+        backend = Backend.start(0);
+        backend.set("order_details", "detail_id", "3", "product_id", "1");
+        press(order, R.id.placeordertexta);
+        assertEquals("0", line("2", "1").get("delivered_quantity").getAsString());
+    }
+
+    @Test
     public void addMoreProductsOpensTheProductBrowserWhoseCartButtonReturnsToTheOrder() {
         // the product browser reads the catalogue that a seller's sync left on the device
         Activity main = loginAs(SELLER, SELLER_PASSWORD, false);
@@ -237,6 +300,18 @@ public class WarehouseTest extends AppTest {
     }
 
     @Test
+    public void orderDatesShowWhenTheOrderWasPlacedAndWhenItsStatusWasSet() {
+        Activity history = press(loginAs(WAREHOUSE, WAREHOUSE_PASSWORD, true), R.id.OrderhistoryLayout);
+        RecyclerView rv = list(history, R.id.recyclerView, 4);
+        String dates = "Placed On\n2024-02-25 14:00:00\nDelivered\n2024-02-27 10:00:00\n";
+        assertTrue(rowTexts(rv, 0), rowTexts(rv, 0).contains(dates));
+        row(rv, 0).findViewById(R.id.viewDetails).performClick();
+        Activity details = follow(history);
+        waitFor(() -> texts(details).contains("10004"));
+        assertTrue(texts(details), texts(details).contains(dates));
+    }
+
+    @Test
     public void creditNotesAreListedAndTheirRowsDoNothing() {
         Activity credit = press(loginAs(WAREHOUSE, WAREHOUSE_PASSWORD, true), R.id.creditNote);
         RecyclerView rv = list(credit, R.id.recyclerView, 2);
@@ -246,6 +321,20 @@ public class WarehouseTest extends AppTest {
         row(rv, 1).findViewById(R.id.viewDetails).performClick();
         pass(500);
         for (Intent i; (i = shadowOf(credit).getNextStartedActivity()) != null; ) assertNull(i.getComponent());
+    }
+
+    @Test
+    public void inSpanishCreditNoteAndInventoryRowsKeepTheirOwnLabels() {
+        Activity dash = loginAs(WAREHOUSE, WAREHOUSE_PASSWORD, true);
+        shadowOf(dash).clickMenuItem(R.id.action_language);
+        FragmentManager fm = ((FragmentActivity) dash).getSupportFragmentManager();
+        waitFor(() -> fm.findFragmentByTag("SelectLanguageFragment") != null);
+        ((DialogFragment) fm.findFragmentByTag("SelectLanguageFragment")).getView().findViewById(R.id.createCustomer).performClick();
+        Activity spanish = follow(dash);
+        String credit = rowTexts(list(press(spanish, R.id.creditNote), R.id.recyclerView, 2), 0);
+        assertTrue(credit, credit.contains("Crear Nota de Crédito") && credit.contains("Nombre de contacto"));
+        String inventory = rowTexts(list(press(spanish, R.id.updateInventory), R.id.recyclerView, 2), 0);
+        assertTrue(inventory, inventory.contains("Actualizar Inventario"));
     }
 
     @Test
@@ -277,6 +366,19 @@ public class WarehouseTest extends AppTest {
         assertEquals("I", back.getIntent().getStringExtra("tipo_d"));
         assertEquals("Order 10007 saved: Completed", lastToast());
         assertEquals("11", order("7", "order_status"));
+    }
+
+    @Test
+    public void aSaveThatFailsSaysSoAndStaysOnTheOrder() {
+        Activity inventory = press(loginAs(WAREHOUSE, WAREHOUSE_PASSWORD, true), R.id.updateInventory);
+        row(list(inventory, R.id.recyclerView, 2), 1).findViewById(R.id.viewDetails).performClick();
+        Activity count = follow(inventory);
+        list(count, R.id.recyclerView, 2);
+        backend.stop();
+        count.findViewById(R.id.placeorder1).performClick();
+        waitFor(() -> lastToast() != null && lastToast().startsWith("Error"));
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+        assertNull(shadowOf(count).getNextStartedActivity());
     }
 
     private static void choose(ListView chooser, int position) {
@@ -335,5 +437,22 @@ public class WarehouseTest extends AppTest {
         waitFor(() -> "Stock updated successfully".equals(lastToast()));
         assertEquals("25", ((TextView) product.findViewById(R.id.cartNumber)).getText().toString());
         assertEquals("25", backend.find("products", "product_id", "6").get("stock").getAsString());
+    }
+
+    @Test
+    public void aProductRowReusedOfflineShowsNoImageOfTheProductBefore() {
+        Activity dash = loginAs(WAREHOUSE, WAREHOUSE_PASSWORD, true);
+        shadowOf(dash).clickMenuItem(R.id.action_browse_inventory);
+        RecyclerView products = list(follow(dash), R.id.recyclerView, 6);
+        RecyclerView.ViewHolder holder = products.findViewHolderForAdapterPosition(0);
+        ImageView image = holder.itemView.findViewById(R.id.productImages);
+        // the image loader hands its results over after a short delay
+        waitFor(() -> {
+            pass(200);
+            return image.getDrawable() != null;
+        });
+        offline();
+        products.getAdapter().bindViewHolder(holder, 1);
+        assertNull(image.getDrawable());
     }
 }

@@ -154,15 +154,20 @@ public class WaehouseOrderUpdate extends AppCompatActivity {
             receviedOrderRequestBody.setOrderId(orderid);
             receviedOrderRequestBody.setOrderStatus("11");
             ArrayList<OrderReceivedProductList> arrayList=new ArrayList<>();
-            // Builds one entry per cart product. parseDouble throws on a null or non-numeric
-            // delivered quantity, which ends the click before any request is sent.
+            // Builds one entry per cart product. A null or non-numeric delivered quantity shows
+            // a message and ends the click before any request is sent.
             for (int i=0 ;i< ConstantClass.wareHouseProductLists.size(); i++){
                 OrderReceivedProductList orderReceivedProductList=new OrderReceivedProductList();
                 orderReceivedProductList.setProductId(ConstantClass.wareHouseProductLists.get(i).getProductId());
                 orderReceivedProductList.setDeliveredQuantity(ConstantClass.wareHouseProductLists.get(i).getDeliveredQuantity());
                 // sum is a field and is reset only on success. After a failure, the next tap adds
                 // onto the previous total, so the logged value grows.
-                sum = sum+Double.parseDouble(orderReceivedProductList.getDeliveredQuantity());
+                try {
+                    sum = sum+Double.parseDouble(orderReceivedProductList.getDeliveredQuantity());
+                } catch (NumberFormatException | NullPointerException e) {
+                    Toasty.error(WaehouseOrderUpdate.this, "Enter the delivered quantity of each product", Toast.LENGTH_SHORT).show();
+                    return;
+                }
                 arrayList.add(orderReceivedProductList);
             }
             receviedOrderRequestBody.setDelivery_status("1");
@@ -180,6 +185,8 @@ public class WaehouseOrderUpdate extends AppCompatActivity {
             RestClient.get().getOrderwarehouseupdateOrderStatus(ConstantClass.userToken,receviedOrderRequestBody, new Callback<RecivedorderdResponse>() {
                 @Override
                 public void success(RecivedorderdResponse data, Response response) {
+                    // A screen destroyed meanwhile (e.g. rotated) has lost its dialog window.
+                    if (isDestroyed()) return;
                     progress.dismiss();
                     // Order status "0" leads to the received-orders screen, and any other value
                     // leads to the history screen. Both paths clear the in-memory list, but the
@@ -192,6 +199,8 @@ public class WaehouseOrderUpdate extends AppCompatActivity {
                         ConstantClass.wareHouseProductLists.clear();
                     }else {
                         Intent intent=new Intent(WaehouseOrderUpdate.this,WareHouseOrderHistory.class);
+                        ConstantClass.OperationCD = "D";
+                        intent.putExtra("tipo_d", "D");
                         startActivity(intent);
                         sum = 0;
                         Toasty.success(WaehouseOrderUpdate.this, "" + data.getMessage(), Toast.LENGTH_SHORT).show();
@@ -201,9 +210,11 @@ public class WaehouseOrderUpdate extends AppCompatActivity {
 
                 @Override
                 public void failure(RetrofitError error) {
-                // A failure only dismisses the dialog. The list and sum are kept, so the user can
-                // tap again.
+                // A failure dismisses the dialog and shows a warning. The list and sum are kept, so
+                // the user can tap again.
+                if (isDestroyed()) return;
                 progress.dismiss();
+                Toasty.warning(WaehouseOrderUpdate.this, "Error " + error.getMessage(), Toast.LENGTH_SHORT).show();
                 }
             });
 

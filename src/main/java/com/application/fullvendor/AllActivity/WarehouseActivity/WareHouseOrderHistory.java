@@ -45,6 +45,7 @@ public class WareHouseOrderHistory extends AppCompatActivity
     LinearLayout syncData;
     String userId,tipo_d;
     TextView profiletext,syncText;
+    ProgressDialog dialog;
     @Override
     protected void onCreate(Bundle savedInstanceState)
     {
@@ -180,7 +181,6 @@ public class WareHouseOrderHistory extends AppCompatActivity
         requestbody.setCompanyId(ConstantClass.company_id);
         requestbody.setLanguageId(ConstantClass.languageid);
         requestbody.setWarehouse_user_id(ConstantClass.wherehouseUserid);
-        final ProgressDialog dialog;
         dialog = new ProgressDialog(this);
         // The transparent window background leaves only the custom spinner layout visible.
         dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
@@ -305,6 +305,15 @@ public class WareHouseOrderHistory extends AppCompatActivity
                 }
             });
         }
+    }
+    /**
+     * Closes the progress dialog with the screen, so that it does not outlive it; a later dismiss
+     * from a callback then does nothing.
+     */
+    @Override
+    protected void onDestroy() {
+        dialog.dismiss();
+        super.onDestroy();
     }
     /**
      * super finishes this screen, then the dashboard is started. Both system back and the back

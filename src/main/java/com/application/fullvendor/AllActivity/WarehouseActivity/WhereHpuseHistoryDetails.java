@@ -7,6 +7,7 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -19,6 +20,8 @@ import com.application.fullvendor.Model.WereHouseModel.OrderDetailsMainData;
 import com.application.fullvendor.Model.WereHouseModel.WareHouseProductList;
 import com.application.fullvendor.NetWork.RestClient;
 import com.application.fullvendor.R;
+
+import es.dmoral.toasty.Toasty;
 
 import java.util.ArrayList;
 
@@ -40,6 +43,7 @@ public class WhereHpuseHistoryDetails extends AppCompatActivity {
     ArrayList<WareHouseProductList> ll=new ArrayList<>();
     TextView placedOn,orderTotaltext,orderIdtext,contactNametext,
             shippingaddresstext,profiletext;
+    ProgressDialog dialog;
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -97,7 +101,7 @@ public class WhereHpuseHistoryDetails extends AppCompatActivity {
     private void apiCalling() {
         // The background is transparent and the custom layout is set after show(), because show()
         // builds the dialog's own content first and would replace an earlier layout.
-        final ProgressDialog dialog=new ProgressDialog(WhereHpuseHistoryDetails.this);
+        dialog=new ProgressDialog(WhereHpuseHistoryDetails.this);
         dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
         dialog.setIndeterminate(true);
         // The user can dismiss the dialog. The request keeps running and its callback still fills
@@ -128,8 +132,8 @@ public class WhereHpuseHistoryDetails extends AppCompatActivity {
                     emailAddress.setText(orderDetailsadd.getOrderInfo().getEmail());
                     contactName.setText(orderDetailsadd.getOrderInfo().getName());
                     orderId.setText(orderDetailsadd.getOrderInfo().getOrderNumber());
-                    placedate.setText(orderDetailsadd.getOrderInfo().getUpdated());
-                    dispached.setText(orderDetailsadd.getOrderInfo().getCreated());
+                    placedate.setText(orderDetailsadd.getOrderInfo().getCreated());
+                    dispached.setText(orderDetailsadd.getOrderInfo().getUpdated());
                     businessName.setText(String.valueOf(orderDetailsadd.getOrderInfo().getProductList().size()));
                     BussName.setText(orderDetailsadd.getOrderInfo().getBusinessName());
                     ordertotal.setText(String.valueOf(orderDetailsadd.getOrderInfo().getProductList().size()));
@@ -205,11 +209,21 @@ public class WhereHpuseHistoryDetails extends AppCompatActivity {
             }
             @Override
             public void failure(RetrofitError error) {
-                // A failure only closes the dialog. No message is shown and the fields keep their
-                // layout text.
+                // A failure closes the dialog and shows a warning; the fields keep their layout
+                // text.
                 dialog.dismiss();
+                Toasty.warning(WhereHpuseHistoryDetails.this, "Error " + error.getMessage(), Toast.LENGTH_SHORT).show();
             }
         });
+    }
+    /**
+     * Closes the progress dialog with the screen, so that it does not outlive it; a later dismiss
+     * from the callback then does nothing.
+     */
+    @Override
+    protected void onDestroy() {
+        dialog.dismiss();
+        super.onDestroy();
     }
     @Override
     public void onBackPressed() {

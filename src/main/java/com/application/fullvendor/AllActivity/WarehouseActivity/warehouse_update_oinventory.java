@@ -147,8 +147,8 @@ public class warehouse_update_oinventory extends AppCompatActivity {
     }
 
     /**
-     * Sends status "11" for the current order. Only a response status of "1" shows the message and
-     * opens the history. Any other status just closes the dialog.
+     * Sends status "11" for the current order. Only a response status of "1" opens the history;
+     * any other status or a failure closes the dialog and shows a warning.
      */
     private void saveOrderApiCalling() {
         final ProgressDialog dialog=new ProgressDialog(warehouse_update_oinventory.this);
@@ -160,6 +160,8 @@ public class warehouse_update_oinventory extends AppCompatActivity {
         RestClient.get().getsaveStatusOrder(ConstantClass.userToken, "11",ConstantClass.orderid, new Callback<StockUpdateresponsedata>() {
             @Override
             public void success(StockUpdateresponsedata stockUpdateresponsedata, Response response) {
+                // A screen destroyed meanwhile (e.g. rotated) has lost its dialog window.
+                if (isDestroyed()) return;
                 dialog.dismiss();
                 if (stockUpdateresponsedata.getStatus().matches("1")){
                     Toasty.success(warehouse_update_oinventory.this,""+stockUpdateresponsedata.getMessage(), Toast.LENGTH_SHORT).show();
@@ -167,11 +169,15 @@ public class warehouse_update_oinventory extends AppCompatActivity {
                     ConstantClass.OperationCD="I";
                     i.putExtra("tipo_d","I");
                     startActivity(i);
+                } else {
+                    Toasty.warning(warehouse_update_oinventory.this,""+stockUpdateresponsedata.getMessage(), Toast.LENGTH_SHORT).show();
                 }
             }
             @Override
             public void failure(RetrofitError error) {
+                if (isDestroyed()) return;
                 dialog.dismiss();
+                Toasty.warning(warehouse_update_oinventory.this  , "Error "+error.getMessage(), Toast.LENGTH_SHORT).show();
             }
         });
     }
@@ -233,10 +239,10 @@ public class warehouse_update_oinventory extends AppCompatActivity {
                 }
             }
 
-            // A failure is ignored, leaving the list empty with no message.
+            // A failure leaves the list empty and shows a warning.
             @Override
             public void failure(RetrofitError error) {
-
+                Toasty.warning(warehouse_update_oinventory.this  , "Error "+error.getMessage(), Toast.LENGTH_SHORT).show();
             }
         });
     }

@@ -106,8 +106,10 @@ public class BrowseInventoryAdapter extends RecyclerView.Adapter<BrowseInventory
         holder.description.setVisibility(View.GONE);
         holder.code.setText(moviesList.get(position).getSku());
         holder.gridQtn.setText(String.valueOf(moviesList.get(position).getStock()));
-        // Images are fetched only while a connection is active. Offline, the image view is left as
-        // it is.
+        // A reused row drops the image of the product it showed before. Images are fetched only
+        // while a connection is active; offline, the row shows none.
+        Picasso.with(mContext).cancelRequest(holder.productImages);
+        holder.productImages.setImageDrawable(null);
         if(isNetworkAvailable()){
             try {
                 // An empty image list shows the placeholder. Any exception, such as a null image

@@ -43,6 +43,21 @@ public class WareHouseQuantityUpdateDialogview extends BottomSheetDialogFragment
         this.orderqtn = orderqtn;
     }
 
+    /**
+     * For the system's recreation of the sheet (e.g. after a rotation). The caller's view is then
+     * gone, so the recreated sheet closes itself.
+     */
+    public WareHouseQuantityUpdateDialogview() {
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (orderqtn == null) {
+            dismiss();
+        }
+    }
+
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.number_picker_dialog, container, false);

@@ -1,5 +1,6 @@
 package com.application.fullvendor.AllActivity.WarehouseActivity.WhreHouseAdapter;
 
+import android.app.Activity;
 import android.app.AlertDialog;
 import android.app.ProgressDialog;
 import android.content.Context;
@@ -157,8 +158,8 @@ public class WarehouseOrderUpdateAdapter extends RecyclerView.Adapter<WarehouseO
             public void onClick(View v) {
                 double num = Double.parseDouble(holder.orderqtn.getText().toString());
 
-                // Nothing keeps this at zero or above, so 0.0 becomes -1.0.
-                double totlanum = num - 1;
+                // Kept at zero or above, so 0.0 stays 0.0.
+                double totlanum = Math.max(num - 1, 0);
 
                 double parseDouble = Double.parseDouble(String.valueOf(totlanum));
                 holder.orderqtn.setText(String.valueOf(parseDouble));
@@ -275,7 +276,12 @@ public class WarehouseOrderUpdateAdapter extends RecyclerView.Adapter<WarehouseO
                     @Override
                     public void onClick(View v) {
 
-                        // The typed text is taken as entered, without range or number checks.
+                        // An empty box leaves the row as it was; other text is taken as entered,
+                        // without range checks.
+                        if (qtx.getText().toString().isEmpty()) {
+                            Alerta.dismiss();
+                            return;
+                        }
                         ConstantClass.CantidadSeleccionar = qtx.getText().toString();
 
                         // Mode "I" updates both quantity fields. Other modes change only the
@@ -333,9 +339,8 @@ public class WarehouseOrderUpdateAdapter extends RecyclerView.Adapter<WarehouseO
 
 
     /**
-     * Sends the current ConstantClass values. The spinner is dismissed only on success. The
-     * failure handler does nothing, so after a failure the spinner stays until the user cancels
-     * it.
+     * Sends the current ConstantClass values. The spinner is dismissed on success and on failure;
+     * a failure or a status other than "1" shows a warning.
      */
     private void submitStoakApiCalling() {
 
@@ -350,19 +355,25 @@ public class WarehouseOrderUpdateAdapter extends RecyclerView.Adapter<WarehouseO
         RestClient.get().getStoakUpdate(ConstantClass.userToken, ConstantClass.wherehouseUserid, ConstantClass.addtocartproductid, ConstantClass.CantidadSeleccionar, ConstantClass.orderid, new Callback<StockUpdateresponsedata>() {
             @Override
             public void success(StockUpdateresponsedata updateresponsedata, Response response) {
+                // A screen destroyed meanwhile (e.g. rotated) has lost its dialog window.
+                if (((Activity) mContext).isDestroyed()) return;
                 dialog2.dismiss();
 
-                // Only status "1" shows the server message; any other status gives no feedback.
+                // Status "1" shows the server message as a success, any other status as a warning.
                 if (updateresponsedata.getStatus().matches("1")) {
                     Toasty.success(mContext, "" + updateresponsedata.getMessage(), Toasty.LENGTH_SHORT).show();
 
+                } else {
+                    Toasty.warning(mContext, "" + updateresponsedata.getMessage(), Toasty.LENGTH_SHORT).show();
                 }
 
             }
 
             @Override
             public void failure(RetrofitError error) {
-
+                if (((Activity) mContext).isDestroyed()) return;
+                dialog2.dismiss();
+                Toasty.warning(mContext, "Error " + error.getMessage(), Toasty.LENGTH_SHORT).show();
             }
         });
 

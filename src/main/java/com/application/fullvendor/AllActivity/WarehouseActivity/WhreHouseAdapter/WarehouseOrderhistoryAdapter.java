@@ -87,10 +87,10 @@ public class WarehouseOrderhistoryAdapter extends RecyclerView.Adapter<Warehouse
 
 
         holder.ordertotal.setText(moviesList.get(position).getTotalQuantity());
-        holder.placedate.setText(moviesList.get(position).getUpdated());
+        holder.placedate.setText(moviesList.get(position).getCreated());
         holder.orderId.setText(moviesList.get(position).getOrderNumber());
         holder.contactName.setText(moviesList.get(position).getName());
-        holder.dispached.setText(moviesList.get(position).getCreated());
+        holder.dispached.setText(moviesList.get(position).getUpdated());
         holder.BussName.setText(moviesList.get(position).getBusinessName());
         // The businessName view shows how many products the order has, not a name; for example,
         // three products give "3". getProductList() must not return null here.
@@ -149,15 +149,19 @@ public class WarehouseOrderhistoryAdapter extends RecyclerView.Adapter<Warehouse
         holder.dispachedtext.setText(moviesList.get(position).getNamestatusenglish());
 
 
-        // This runs after the mode-specific labels above. For language "2" it therefore replaces
-        // viewDetailsText and contactNametext with the text below, whatever OperationCD is.
+        // This runs after the mode-specific labels above, so for language "2" it leaves the labels
+        // of modes "C" and "I" as they set them.
         if (ConstantClass.languageid.matches("2")) {
             holder.dispachedtext.setText(moviesList.get(position).getNamestatusspanish());
             holder.placedOn.setText("Colocado en");
             holder.orderTotaltext.setText("Total del pedido");
             holder.orderIdtext.setText("Solicitar ID");
-            holder.contactNametext.setText("Nombre de contacto");
-            holder.viewDetailsText.setText("Ver detalles");
+            if (!ConstantClass.OperationCD.matches("I")) {
+                holder.contactNametext.setText("Nombre de contacto");
+            }
+            if (!ConstantClass.OperationCD.matches("C") && !ConstantClass.OperationCD.matches("I")) {
+                holder.viewDetailsText.setText("Ver detalles");
+            }
 
         }
 
