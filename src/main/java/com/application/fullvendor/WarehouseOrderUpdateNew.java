@@ -276,7 +276,7 @@ public class WarehouseOrderUpdateNew extends AppCompatActivity {
             public void failure(RetrofitError error) // To get failer from weservice
             {
                 com.application.fullvendor.ConstantModel.ConstantClass.wareHouseProductLists = new ArrayList<>();
-                Toasty.warning(WarehouseOrderUpdateNew.this, "Error " + error.getMessage().toString(), Toast.LENGTH_SHORT).show();
+                Toasty.warning(WarehouseOrderUpdateNew.this, "Error " + error.getMessage(), Toast.LENGTH_SHORT).show();
 
             }
         });
