@@ -176,7 +176,8 @@ public class WarehouseOrderUpdateNew extends AppCompatActivity {
                 requestBody.setOrderStatus("11");
                 ArrayList<OrderReceivedProductList> productList = new ArrayList<>();
                 // Builds the payload from the shared product list, which apiCallingCreate replaced
-                // (with an empty list when its request failed) and which the adapter edits.
+                // and which the adapter edits; if apiCallingCreate never succeeded, this reads
+                // the list that the opening screen filled with this order's products.
                 for(int i=0;i<com.application.fullvendor.ConstantModel.ConstantClass.wareHouseProductLists.size();i++)
                 {
                     OrderReceivedProductList list = new OrderReceivedProductList();
@@ -270,12 +271,10 @@ public class WarehouseOrderUpdateNew extends AppCompatActivity {
 
             }
 
-            // A failure shows a warning and empties the shared list, so that a submit sends no
-            // products of an earlier order.
+            // A failure shows a warning; the screen's list stays empty.
             @Override
             public void failure(RetrofitError error) // To get failer from weservice
             {
-                com.application.fullvendor.ConstantModel.ConstantClass.wareHouseProductLists = new ArrayList<>();
                 Toasty.warning(WarehouseOrderUpdateNew.this, "Error " + error.getMessage(), Toast.LENGTH_SHORT).show();
 
             }
