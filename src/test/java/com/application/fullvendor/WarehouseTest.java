@@ -203,6 +203,22 @@ public class WarehouseTest extends AppTest {
     }
 
     @Test
+    public void aReopenedOrderGoesOnFromTheQuantitiesAlreadyDelivered() {
+        Activity received = press(loginAs(WAREHOUSE, WAREHOUSE_PASSWORD, true), R.id.OrderReceivedlayout);
+        RecyclerView orders = list(received, R.id.recyclerView, 2);
+        row(orders, 0).findViewById(R.id.viewDetails).performClick();
+        View first = row(list(follow(received), R.id.recyclerView, 2), 0);
+        first.findViewById(R.id.orderplus).performClick();
+        waitFor(() -> "1".equals(line("1", "1").get("delivered_quantity").getAsString()));
+
+        row(orders, 0).findViewById(R.id.viewDetails).performClick();
+        View again = row(list(follow(received), R.id.recyclerView, 2), 0);
+        assertEquals("1", ((TextView) again.findViewById(R.id.orderqtn)).getText().toString());
+        again.findViewById(R.id.orderplus).performClick();
+        waitFor(() -> "2".equals(line("1", "1").get("delivered_quantity").getAsString()));
+    }
+
+    @Test
     public void anOrderWhoseLinesFailToLoadSaysSo() {
         Activity received = press(loginAs(WAREHOUSE, WAREHOUSE_PASSWORD, true), R.id.OrderReceivedlayout);
         RecyclerView orders = list(received, R.id.recyclerView, 2);

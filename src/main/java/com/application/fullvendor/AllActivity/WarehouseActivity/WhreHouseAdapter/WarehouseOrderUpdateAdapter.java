@@ -6,6 +6,7 @@ import android.app.ProgressDialog;
 import android.content.Context;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
+import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -96,7 +97,7 @@ public class WarehouseOrderUpdateAdapter extends RecyclerView.Adapter<WarehouseO
         holder.price.setText(model.getCurrencyType() + model.getSalePrice());
 
         // In mode "I" the ordered quantity and price are hidden and the row starts from the stored
-        // quantity. In any other mode it starts at "0".
+        // quantity. In any other mode it starts from the delivered quantity, "0" when there is none.
         if (ConstantClass.OperationCD.matches("I")) {
             holder.quantityordertext.setVisibility(View.INVISIBLE);
             holder.quantityorder.setVisibility(View.INVISIBLE);
@@ -116,7 +117,7 @@ public class WarehouseOrderUpdateAdapter extends RecyclerView.Adapter<WarehouseO
             holder.orderqtn.setText(model.getQty());
 
         } else {
-            holder.orderqtn.setText("0");
+            holder.orderqtn.setText(TextUtils.isEmpty(model.getDeliveredQuantity()) ? "0" : model.getDeliveredQuantity());
         }
 
 
