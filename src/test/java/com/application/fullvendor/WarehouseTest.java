@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.AlertDialog;
+import android.content.Context;
 import android.content.Intent;
 import android.view.Menu;
 import android.view.View;
@@ -27,6 +28,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.application.fullvendor.AllActivity.LoginPackages.ProductCategory.BrowseProductCategoryDetails;
 import com.application.fullvendor.AllActivity.WarehouseActivity.BrowseInventory;
 import com.application.fullvendor.AllActivity.WarehouseActivity.InventoryProductDetails;
+import com.application.fullvendor.AllActivity.WarehouseActivity.WaehouseOrderUpdate;
 import com.application.fullvendor.AllActivity.WarehouseActivity.WareHouseDashboard;
 import com.application.fullvendor.AllActivity.WarehouseActivity.WareHouseOrderHistory;
 import com.application.fullvendor.AllActivity.WarehouseActivity.WarehouseOrderReceivedAcitivity;
@@ -229,6 +231,25 @@ public class WarehouseTest extends AppTest {
         // one warning for the order's details and one for its lines
         waitFor(() -> ShadowToast.shownToastCount() == toasts + 2);
         assertTrue(lastToast(), lastToast().startsWith("Error"));
+    }
+
+    @Test
+    public void theOfflineOrderScreenWantsEachDeliveredQuantityAndThenOpensTheHistory() {
+        loginAs(WAREHOUSE, WAREHOUSE_PASSWORD, true);
+        app().getSharedPreferences("OFFLINECARTDATABASE", Context.MODE_PRIVATE).edit()
+                .putString("OFFLINECARTLIST", "[{\"product_id\":\"1\",\"name\":\"Orange Juice 1L\",\"sku\":\"BEV-001\",\"images\":[]}]").apply();
+        Activity order = launch(new Intent(app(), WaehouseOrderUpdate.class).putExtra("Orderid", "1"));
+        order.findViewById(R.id.placeordertexta).performClick();
+        assertEquals("Enter the delivered quantity of each product", lastToast());
+        assertEquals("15", order("1", "order_status"));
+
+        row(list(order, R.id.recyclerView, 1), 0).findViewById(R.id.orderqtn).performClick();
+        AlertDialog dialog = (AlertDialog) ShadowAlertDialog.getLatestAlertDialog();
+        ((EditText) dialog.findViewById(R.id.qtyc)).setText("2");
+        dialog.findViewById(R.id.button).performClick();
+        Activity history = press(order, R.id.placeordertexta);
+        assertEquals("D", history.getIntent().getStringExtra("tipo_d"));
+        assertEquals("2", line("1", "1").get("delivered_quantity").getAsString());
     }
 
     @Test
