@@ -1395,6 +1395,7 @@ public class DbHandler extends SQLiteOpenHelper {
             db.insert(nameTable,null, cv);
 
         }
+        cur.close();
     }
 
     /**
@@ -1474,6 +1475,7 @@ public class DbHandler extends SQLiteOpenHelper {
             loginResponse.setStatus("0");
 
         }
+        cur.close();
         return loginResponse;
     }
 
