@@ -215,13 +215,7 @@ public class CatalogueCartTest extends AppTest {
     @Test
     public void rowQuantityDialogRefusesAnEmptyQuantity() {
         RecyclerView list = products(dashboardWithCustomer()).findViewById(R.id.recyclerView);
-        row(list, "Cola 2L").findViewById(R.id.qtn).performClick();
-        android.app.AlertDialog dialog = (android.app.AlertDialog) ShadowAlertDialog.getLatestAlertDialog();
-        ((EditText) dialog.findViewById(R.id.qtyc)).setText("");
-        dialog.findViewById(R.id.button).performClick();
-        assertToast("Enter a valid quantity");
-        assertTrue(dialog.isShowing());
-        dialog.findViewById(R.id.button3).performClick();
+        emptyQuantityIsRefused(row(list, "Cola 2L"));
         row(list, "Cola 2L").findViewById(R.id.cartClick).performClick();
         assertEquals("6.0", ((TextView) row(list, "Cola 2L").findViewById(R.id.qtn)).getText().toString());
     }
@@ -363,15 +357,20 @@ public class CatalogueCartTest extends AppTest {
     public void cartQuantityDialogRefusesAnEmptyQuantity() {
         Activity cart = cartWith("Cola 2L");
         RecyclerView lines = cart.findViewById(R.id.recyclerView);
-        row(lines, "Cola 2L").findViewById(R.id.qtn).performClick();
+        emptyQuantityIsRefused(row(lines, "Cola 2L"));
+        assertTrue(visibleTexts(row(lines, "Cola 2L")).contains("$13.14"));
+        assertTotals(cart, "13.14", "0.00", "13.14");
+    }
+
+    /** The row's quantity dialog, emptied and confirmed, says so and stays open; then it is closed. */
+    private static void emptyQuantityIsRefused(View row) {
+        row.findViewById(R.id.qtn).performClick();
         android.app.AlertDialog dialog = (android.app.AlertDialog) ShadowAlertDialog.getLatestAlertDialog();
         ((EditText) dialog.findViewById(R.id.qtyc)).setText("");
         dialog.findViewById(R.id.button).performClick();
         assertToast("Enter a valid quantity");
         assertTrue(dialog.isShowing());
         dialog.findViewById(R.id.button3).performClick();
-        assertTrue(visibleTexts(row(lines, "Cola 2L")).contains("$13.14"));
-        assertTotals(cart, "13.14", "0.00", "13.14");
     }
 
     @Test
