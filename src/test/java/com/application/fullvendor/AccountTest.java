@@ -232,8 +232,7 @@ public class AccountTest extends AppTest {
         dialog(updated, "EditProfileDialogfragment").dismiss();
         ((AppCompatActivity) updated).getSupportFragmentManager().executePendingTransactions();
         waitFor(() -> "Seller".equals(backend.find("users", "user_id", "1").get("last_name").getAsString()));
-        long t = System.currentTimeMillis() + 1500;
-        waitFor(() -> System.currentTimeMillis() > t);
+        idleForReal(1500);
         assertNull(nextScreen(updated));
     }
 

@@ -17,6 +17,7 @@ import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.application.fullvendor.AllActivity.Sincronizar;
@@ -98,8 +99,25 @@ public abstract class AppTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
     }
 
+    /** Idles the main looper for millis of real time, so that answers still on their way arrive. */
+    protected static void idleForReal(long millis) {
+        long end = System.currentTimeMillis() + millis;
+        waitFor(() -> System.currentTimeMillis() > end);
+    }
+
     protected static <T extends Activity> T launch(Class<T> cls) {
         return Robolectric.buildActivity(cls).setup().get();
+    }
+
+    /** Picks Spanish in the menu's language dialog; returns the dashboard that opens again. */
+    protected static Activity spanish(Activity main) {
+        while (shadowOf(main).getNextStartedActivity() != null) ;
+        shadowOf(main).clickMenuItem(R.id.action_language);
+        FragmentManager fm = ((FragmentActivity) main).getSupportFragmentManager();
+        waitFor(() -> fm.findFragmentByTag("SelectLanguageFragment") != null
+                && ((DialogFragment) fm.findFragmentByTag("SelectLanguageFragment")).getView() != null);
+        ((DialogFragment) fm.findFragmentByTag("SelectLanguageFragment")).getView().findViewById(R.id.createCustomer).performClick();
+        return follow(main);
     }
 
     /** Waits until the activity starts another one and launches it as the system would. */

@@ -33,6 +33,7 @@ import com.application.fullvendor.AllActivity.OrderHistry.OrderSummeryActivity;
 import com.application.fullvendor.ConstantModel.ConstantClass;
 import com.application.fullvendor.Database.DbHandler;
 import com.application.fullvendor.Model.ProductModel.CartList;
+import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 import com.makeramen.roundedimageview.RoundedDrawable;
 
@@ -276,8 +277,8 @@ public class CatalogueCartTest extends AppTest {
         }
         products.findViewById(R.id.gotocart).performClick();
         assertTrue(follow(products) instanceof CartActivity);
-        com.application.fullvendor.Model.ProductModel.CartList[] saved = new com.google.gson.Gson().fromJson(app().getSharedPreferences("OFFLINECARTDATABASE", 0)
-                .getString("OFFLINECARTLIST", null), com.application.fullvendor.Model.ProductModel.CartList[].class);
+        CartList[] saved = new Gson().fromJson(app().getSharedPreferences("OFFLINECARTDATABASE", 0)
+                .getString("OFFLINECARTLIST", null), CartList[].class);
         assertEquals(2, saved.length);
         assertEquals("1 6.0, 2 6.0", saved[0].getProductId() + " " + saved[0].getQty() + ", " + saved[1].getProductId() + " " + saved[1].getQty());
     }

@@ -68,8 +68,7 @@ public class DashboardTest extends AppTest {
         assertEquals("100", pd.getString("TOTALORDER", ""));
         assertEquals("4", ConstantClass.totalCustomerLimit);
         // the store shows the installed version: nothing said
-        long t = System.currentTimeMillis() + 1500;
-        waitFor(() -> System.currentTimeMillis() > t);
+        idleForReal(1500);
         assertFalse(String.valueOf(lastToast()).startsWith("A new version"));
 
         main = choose(main, R.id.customer, "ANA LOPEZ");
@@ -324,8 +323,7 @@ public class DashboardTest extends AppTest {
         online();
         launch(MainActivity.class);
         waitFor(() -> backend.table("catalog_requests").size() >= 2);
-        long t = System.currentTimeMillis() + 1500;
-        waitFor(() -> System.currentTimeMillis() > t);
+        idleForReal(1500);
         assertEquals(2, backend.table("catalog_requests").size());
         assertEquals("2", backend.table("catalog_requests").get(1).getAsJsonObject().get("customer_id").getAsString());
         assertEquals(6, backend.table("customers").size());

@@ -14,9 +14,6 @@ import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.fragment.app.DialogFragment;
-import androidx.fragment.app.FragmentActivity;
-import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.application.fullvendor.AllActivity.OrderHistry.OrderDetailsActivity;
@@ -49,17 +46,6 @@ public class OrdersTest extends AppTest {
     /** The cart tile, then Order summary. */
     private static Activity summary(Activity main) {
         return press(press(main, R.id.cart), R.id.orderSummery);
-    }
-
-    /** Picks Spanish in the menu's language dialog; returns the dashboard that opens again. */
-    private static Activity spanish(Activity main) {
-        while (shadowOf(main).getNextStartedActivity() != null) ;
-        shadowOf(main).clickMenuItem(R.id.action_language);
-        FragmentManager fm = ((FragmentActivity) main).getSupportFragmentManager();
-        waitFor(() -> fm.findFragmentByTag("SelectLanguageFragment") != null
-                && ((DialogFragment) fm.findFragmentByTag("SelectLanguageFragment")).getView() != null);
-        ((DialogFragment) fm.findFragmentByTag("SelectLanguageFragment")).getView().findViewById(R.id.createCustomer).performClick();
-        return follow(main);
     }
 
     private void assertNoNewOrder() {

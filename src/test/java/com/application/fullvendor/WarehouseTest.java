@@ -18,9 +18,6 @@ import android.widget.ListView;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.Toolbar;
-import androidx.fragment.app.DialogFragment;
-import androidx.fragment.app.FragmentActivity;
-import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -318,11 +315,7 @@ public class WarehouseTest extends AppTest {
         list(received, R.id.recyclerView, 2);
 
         // in Spanish (the menu's language dialog) the statuses follow
-        shadowOf(dash).clickMenuItem(R.id.action_language);
-        FragmentManager fm = ((FragmentActivity) dash).getSupportFragmentManager();
-        waitFor(() -> fm.findFragmentByTag("SelectLanguageFragment") != null);
-        ((DialogFragment) fm.findFragmentByTag("SelectLanguageFragment")).getView().findViewById(R.id.createCustomer).performClick();
-        Activity spanishDash = follow(dash);
+        Activity spanishDash = spanish(dash);
         assertEquals("Examinar el Inventario", ((Toolbar) spanishDash.findViewById(R.id.toolbar)).getMenu()
                 .findItem(R.id.action_browse_inventory).getTitle().toString());
         Activity spanish = press(spanishDash, R.id.OrderhistoryLayout);
@@ -357,11 +350,7 @@ public class WarehouseTest extends AppTest {
     @Test
     public void inSpanishCreditNoteAndInventoryRowsKeepTheirOwnLabels() {
         Activity dash = loginAs(WAREHOUSE, WAREHOUSE_PASSWORD, true);
-        shadowOf(dash).clickMenuItem(R.id.action_language);
-        FragmentManager fm = ((FragmentActivity) dash).getSupportFragmentManager();
-        waitFor(() -> fm.findFragmentByTag("SelectLanguageFragment") != null);
-        ((DialogFragment) fm.findFragmentByTag("SelectLanguageFragment")).getView().findViewById(R.id.createCustomer).performClick();
-        Activity spanish = follow(dash);
+        Activity spanish = spanish(dash);
         String credit = rowTexts(list(press(spanish, R.id.creditNote), R.id.recyclerView, 2), 0);
         assertTrue(credit, credit.contains("Crear Nota de Crédito") && credit.contains("Nombre de contacto"));
         String inventory = rowTexts(list(press(spanish, R.id.updateInventory), R.id.recyclerView, 2), 0);
