@@ -535,7 +535,7 @@ public class DbHandler extends SQLiteOpenHelper {
         db.execSQL(CREATE_TABLEAUTO);
     }
     @Override
-    public void onUpgrade(SQLiteDatabase db, int i, int i1) {
+    public void onUpgrade(SQLiteDatabase db, int oldVersion, int newVersion) {
         String DROP_TABLE="DROP TABLE IF EXISTS customersList";
         db.execSQL(DROP_TABLE);
 
