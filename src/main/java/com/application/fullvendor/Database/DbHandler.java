@@ -725,7 +725,7 @@ public class DbHandler extends SQLiteOpenHelper {
             int a=0;
 
 
-            for (Field ccc:fields
+            for (Field field:fields
                  ) {
 
                 String value="";
@@ -745,7 +745,7 @@ public class DbHandler extends SQLiteOpenHelper {
                     value="";
                     e.printStackTrace();
                 }
-                values.put(ccc.getName(),value);
+                values.put(field.getName(),value);
             }
             db.insert("customersList",null,values);
 
@@ -760,7 +760,7 @@ public class DbHandler extends SQLiteOpenHelper {
         Field []fields=groups.get(0).getClass().getDeclaredFields();
 
          for (int s=0;s<groups.size();s++) {
-             GroupList customer=groups.get(s);
+             GroupList group=groups.get(s);
 
              int a=0;
             for (Field o: fields
@@ -832,7 +832,7 @@ public class DbHandler extends SQLiteOpenHelper {
         ContentValues values=new ContentValues();
         Field []fields=list.get(0).getClass().getDeclaredFields();
         for (int s=0;s<list.size();s++) {
-            OrderList customer=list.get(s);
+            OrderList order=list.get(s);
 
             int a=0;
             for (Field o: fields
