@@ -1462,11 +1462,11 @@ public class DbHandler extends SQLiteOpenHelper {
             infos1.add(in1);
             loginResponseList.setCustomergroups(in1);
 
-            ArrayList<infos> ll = new ArrayList<>();
+            ArrayList<infos> countryInfos = new ArrayList<>();
             infos in2 = new infos();
             in2.setId(cur.getString(cur.getColumnIndex( "id_country")));
             in2.setName(cur.getString(cur.getColumnIndex( "name_country")));
-            ll.add(in2);
+            countryInfos.add(in2);
             loginResponseList.setCountryInfo(in2);
 
             loginResponse.setInfo(loginResponseList);
