@@ -1012,12 +1012,12 @@ public class DbHandler extends SQLiteOpenHelper {
         ArrayList<CategoryList> lists=new ArrayList<>();
         if (cursor.moveToFirst()){
             do {
-                CategoryList productModelList=new CategoryList();
-                productModelList.setCategoryId(cursor.getString(1));
-                productModelList.setCategoryName(cursor.getString(2));
-                productModelList.setImages(cursor.getString(3));
+                CategoryList categoryList=new CategoryList();
+                categoryList.setCategoryId(cursor.getString(1));
+                categoryList.setCategoryName(cursor.getString(2));
+                categoryList.setImages(cursor.getString(3));
 
-                lists.add(productModelList);
+                lists.add(categoryList);
                 Log.d("TAG", "insertOfflineImages: "+lists.size());
             }while (cursor.moveToNext());
 
