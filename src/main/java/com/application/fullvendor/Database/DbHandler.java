@@ -1293,12 +1293,12 @@ public class DbHandler extends SQLiteOpenHelper {
 
     private static File getExternalDatabasePath(Context context) {
 
-        File listFile = context.getDatabasePath(DATABASE_NAME).getParentFile();
+        File databaseDir = context.getDatabasePath(DATABASE_NAME).getParentFile();
 
         File file = context.getExternalFilesDir(null);
 
-        File path = new File(listFile, "/FullVendor");
-        File path1 = new File(listFile, "/FullVendor/DB");
+        File path = new File(databaseDir, "/FullVendor");
+        File path1 = new File(databaseDir, "/FullVendor/DB");
 
 
         if(!path.exists()) {
