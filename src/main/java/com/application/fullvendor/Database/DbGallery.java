@@ -68,9 +68,9 @@ public class DbGallery extends SQLiteOpenHelper {
                 categoryList.setImageBlob(cursor.getBlob(cursor.getColumnIndex("imageBlob")));
 
                 if (cursor.getBlob(cursor.getColumnIndex("imageBlob")) != null) {
-                    byte[] mQuesImage = cursor.getBlob(cursor.getColumnIndex("imageBlob"));
-                    Bitmap mQuestionImages = BitmapFactory.decodeByteArray(mQuesImage, 0, mQuesImage.length);
-                    categoryList.setImageBit(mQuestionImages);
+                    byte[] mImageByte = cursor.getBlob(cursor.getColumnIndex("imageBlob"));
+                    Bitmap mImage = BitmapFactory.decodeByteArray(mImageByte, 0, mImageByte.length);
+                    categoryList.setImageBit(mImage);
                 }
 
                 categoryLists.add(categoryList);
