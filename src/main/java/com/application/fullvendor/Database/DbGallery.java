@@ -241,7 +241,7 @@ public class DbGallery extends SQLiteOpenHelper {
                 double orderTotal = 0.00;
                 double discountPercentage = discount > 0 ? (discount / 100.00) : 0;
                 double discountTotal = 0.00;
-                ArrayList<OrderProductlist> arrayList1 = new ArrayList<OrderProductlist>();
+                ArrayList<OrderProductlist> orderProductlists = new ArrayList<OrderProductlist>();
 
                 if (cursor1.moveToFirst()) {
 
@@ -266,10 +266,10 @@ public class DbGallery extends SQLiteOpenHelper {
                         double totaltemp = Double.parseDouble(orderProductlist.getQty()) * salePrice;
                         orderTotal = orderTotal + totaltemp;
                         discountTotal = discountTotal + (totaltemp * discountPercentage);
-                        arrayList1.add(orderProductlist);
+                        orderProductlists.add(orderProductlist);
                     } while (cursor1.moveToNext());
 
-                    orderList.setProductList(arrayList1);
+                    orderList.setProductList(orderProductlists);
                     orderTotal = orderTotal - discountTotal;
                     orderList.setOrderedTotal(String.valueOf(orderTotal));
                 }
@@ -292,7 +292,7 @@ public class DbGallery extends SQLiteOpenHelper {
         ProductList productList;
         ArrayList<ProductList> productListArrayList = new ArrayList<ProductList>();
         requestedList requestedList;
-        List<requestedList> arrayList2 = new ArrayList<requestedList>();
+        List<requestedList> requestedLists = new ArrayList<requestedList>();
         String query;
         String[] args;
 
@@ -333,7 +333,7 @@ public class DbGallery extends SQLiteOpenHelper {
 
             if (!ConstantClass.customer_id.matches("0")) {
                 for (ProductList productList1 : productListArrayList) {
-                    arrayList2 = new ArrayList<requestedList>();
+                    requestedLists = new ArrayList<requestedList>();
                     cursor2 = db.rawQuery("SELECT * FROM requestedList WHERE product_id = ? AND customer_id = ?", new String[]{productList1.getProductId(), ConstantClass.customer_id});
                     if (cursor2.moveToFirst()) {
                         do {
@@ -341,13 +341,13 @@ public class DbGallery extends SQLiteOpenHelper {
                             requestedList.setQty(Double.valueOf(cursor2.getString(cursor2.getColumnIndex("qty"))));
                             requestedList.setCustomerid(Integer.valueOf(cursor2.getString(cursor2.getColumnIndex("customer_id"))));
                             requestedList.setRequested(Integer.valueOf(cursor2.getString(cursor2.getColumnIndex("requested"))));
-                            arrayList2.add(requestedList);
+                            requestedLists.add(requestedList);
 
                         } while (cursor2.moveToNext());
                     }
                     cursor2.close();
 
-                    productList1.setRequested(arrayList2);
+                    productList1.setRequested(requestedLists);
                 }
 
             }
@@ -390,7 +390,7 @@ public class DbGallery extends SQLiteOpenHelper {
         ProductList productList = new ProductList();
         Cursor cursor1;
         Cursor cursor2;
-        List<requestedList> arrayList2 = new ArrayList<requestedList>();
+        List<requestedList> requestedLists = new ArrayList<requestedList>();
         Cursor cursor = db.rawQuery("SELECT * FROM productList WHERE product_id = ? ORDER BY OrderId, sku ASC", new String[]{productId});
         if (cursor.moveToFirst()) {
             productList.setSalePrice(cursor.getString(cursor.getColumnIndex("sale_price")));
@@ -421,13 +421,13 @@ public class DbGallery extends SQLiteOpenHelper {
                     requestedList.setQty(Double.valueOf(cursor2.getString(cursor2.getColumnIndex("qty"))));
                     requestedList.setCustomerid(Integer.valueOf(cursor2.getString(cursor2.getColumnIndex("customer_id"))));
                     requestedList.setRequested(Integer.valueOf(cursor2.getString(cursor2.getColumnIndex("requested"))));
-                    arrayList2.add(requestedList);
+                    requestedLists.add(requestedList);
 
                 } while (cursor2.moveToNext());
             }
             cursor2.close();
 
-            productList.setRequested(arrayList2);
+            productList.setRequested(requestedLists);
         }
         List<ProductImagesList> arrayList3 = new ArrayList<ProductImagesList>();
 
@@ -460,7 +460,7 @@ public class DbGallery extends SQLiteOpenHelper {
         ProductList productList1 = new ProductList();
         ProductList productList = new ProductList();
         Cursor cursor1;
-        ArrayList<requestedList> arrayList2 = new ArrayList<requestedList>();
+        ArrayList<requestedList> requestedLists = new ArrayList<requestedList>();
         Cursor cursor = db.rawQuery("SELECT * FROM productList WHERE product_id = ? ORDER BY OrderId, sku ASC", new String[]{productId});
         if (cursor.moveToFirst()) {
             productList.setSalePrice(cursor.getString(cursor.getColumnIndex("sale_price")));
@@ -484,7 +484,7 @@ public class DbGallery extends SQLiteOpenHelper {
         }
         cursor.close();
 
-        productList.setRequested(arrayList2);
+        productList.setRequested(requestedLists);
         List<ProductImagesList> arrayList3 = new ArrayList<ProductImagesList>();
 
         List<ProductImagesList> imagesLists = new ArrayList<>();
