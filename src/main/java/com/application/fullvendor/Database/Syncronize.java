@@ -57,9 +57,8 @@ public class Syncronize {
     public void descargarArchivo(Context context)
     {
         String url = "https://gallery.vendorapp.example/gallery_"+ConstantClass.company_id+".db";
-        String DownloadUrl = url;
         String filename="gallery_"+ConstantClass.company_id+".db";
-        DownloadManager.Request request1 = new DownloadManager.Request(Uri.parse(DownloadUrl));
+        DownloadManager.Request request1 = new DownloadManager.Request(Uri.parse(url));
         request1.setAllowedNetworkTypes(DownloadManager.Request.NETWORK_WIFI | DownloadManager.Request.NETWORK_MOBILE);
         request1.setTitle(filename);
         request1.setDescription("Downloading: " + filename);
