@@ -289,10 +289,10 @@ public class Syncronize {
         requestBody.setLanguageId(ConstantClass.languageid);
         RestClient.get().gettermsOfSalesGroupList(ConstantClass.userToken, requestBody, new Callback<GroupData>() {
             @Override
-            public void success(GroupData schedulingDateModel, Response response) {
+            public void success(GroupData groupData, Response response) {
                 // Replaced on every successful response, whatever status it carries.
                 ConstantClass.syncGropList=new ArrayList<>();
-                ConstantClass.syncGropList.addAll(schedulingDateModel.getList());
+                ConstantClass.syncGropList.addAll(groupData.getList());
             }
             @Override
             public void failure(RetrofitError error) {
@@ -311,9 +311,9 @@ public class Syncronize {
         requestBody.setLanguageId(ConstantClass.languageid);
         RestClient.get().gettermsOfSalesList(ConstantClass.userToken, requestBody, new Callback<TermsOfSalesData>() {
             @Override
-            public void success(TermsOfSalesData scheduledTerms, Response response) {
+            public void success(TermsOfSalesData termsOfSalesData, Response response) {
                 ConstantClass.syncTermsSalesList=new ArrayList<>();
-                ConstantClass.syncTermsSalesList.addAll(scheduledTerms.getList());
+                ConstantClass.syncTermsSalesList.addAll(termsOfSalesData.getList());
             }
             @Override
             public void failure(RetrofitError error) {
