@@ -70,13 +70,13 @@ import retrofit.http.POST;
 public interface Api {
 
       @POST("/login" )
-      void getLoginDetails(@Header("x-api-key") String version,
+      void getLoginDetails(@Header("x-api-key") String apiKey,
                            @Body LoginData body,
                            Callback<LoginResponse> cb);
 
       @FormUrlEncoded
       @POST("/categoryList" )
-      void getCatList(@Header("x-api-key") String version
+      void getCatList(@Header("x-api-key") String apiKey
                      ,@Field("language_id") String language_id
                      ,@Field("company_id") String company_id
                      ,Callback<CategoryData> cb);
@@ -87,7 +87,7 @@ public interface Api {
        */
       @FormUrlEncoded
       @POST("/productList" )
-      void getProductList(@Header("x-api-key") String version
+      void getProductList(@Header("x-api-key") String apiKey
                      ,@Field("language_id") String language_id
                      ,@Field("category_id") String id
                      ,@Field("company_id") String company_id
@@ -96,7 +96,7 @@ public interface Api {
 
 
       @POST("/productDetails" )
-      void getProductDetails(@Header("x-api-key") String version,
+      void getProductDetails(@Header("x-api-key") String apiKey,
                              @Body ProductDetailsRequestBody body,
                              Callback<ProductDetailsResponse> cb);
 
@@ -107,14 +107,14 @@ public interface Api {
        */
       @FormUrlEncoded
       @POST("/inventoryDetails" )
-      void getinventoryProductDetails(@Header("x-api-key") String version,
+      void getinventoryProductDetails(@Header("x-api-key") String apiKey,
                                       @Field("language_id") String languageid,
                              @Field("product_id") String productId,
                               @Field("company_id") String companyId,
                              Callback<ProductDetailsResponse> cb);
 
       @POST("/deleteCart" )
-      void getdeleteCart(@Header("x-api-key") String version,
+      void getdeleteCart(@Header("x-api-key") String apiKey,
                              @Body DeleteCartRequestBody body,
                              Callback<DeleteCartdata> cb);
 
@@ -122,7 +122,7 @@ public interface Api {
        * Clearing every cart line reuses CustomerupdateData as its reply type.
        */
       @POST("/deleteCartAll" )
-      void getDeleteAllCart(@Header("x-api-key") String version,
+      void getDeleteAllCart(@Header("x-api-key") String apiKey,
                          @Body DeleteAllCartRequestBody body,
                          Callback<CustomerupdateData> cb);
 
@@ -131,7 +131,7 @@ public interface Api {
        * synccustomerList and cartImagesList. A field added to it is sent to all of them.
        */
       @POST("/cartList" )
-      void getCart(@Header("x-api-key") String version,
+      void getCart(@Header("x-api-key") String apiKey,
                        @Body CartRequestBody body ,Callback<CartDataModel> cb);
 
 
@@ -139,7 +139,7 @@ public interface Api {
        * Fetches customer groups into GroupData. The path, not the method name, picks the endpoint.
        */
       @POST("/customerGroupsList" )
-      void gettermsOfSalesGroupList(@Header("x-api-key") String version,
+      void gettermsOfSalesGroupList(@Header("x-api-key") String apiKey,
                                     @Body TermsRequestBody body,
                                     Callback<GroupData> cb);
 
@@ -148,37 +148,37 @@ public interface Api {
        * Sends the same TermsRequestBody as customerGroupsList but parses into TermsOfSalesData.
        */
       @POST("/termsOfSalesList" )
-      void gettermsOfSalesList(@Header("x-api-key") String version,
+      void gettermsOfSalesList(@Header("x-api-key") String apiKey,
                                     @Body TermsRequestBody body,
                                     Callback<TermsOfSalesData> cb);
 
       @POST("/createCustomer" )
-      void getCreateCustomer(@Header("x-api-key") String version,
+      void getCreateCustomer(@Header("x-api-key") String apiKey,
                              @Body CreateCustomerRequestbody body,
                              Callback<CreateCustomerResponse> cb);
 
       @FormUrlEncoded
       @POST("/customerDelete" )
-      void getCustomerDelete(@Header("x-api-key") String version,
+      void getCustomerDelete(@Header("x-api-key") String apiKey,
             @Field("customer_id") String customer_id,
                              Callback<CustomerupdateData> cb);
 
 
       @POST("/editCustomer" )
-      void getUpdatecustomer(@Header("x-api-key") String version,
+      void getUpdatecustomer(@Header("x-api-key") String apiKey,
                              @Body CreateCustomerRequestbody body,
                              Callback<CustomerupdateData> cb);
 
       @FormUrlEncoded
       @POST("/generateOtp" )
-      void getgenerateOtpe(@Header("x-api-key") String version,
+      void getgenerateOtpe(@Header("x-api-key") String apiKey,
                              @Field("email") String email,
                            @Field("user_type") String user_type,
                              Callback<ForgotPasswordResponse> cb);
 
       @FormUrlEncoded
       @POST("/verifiedOtp" )
-      void getverifiedOtp(@Header("x-api-key") String version,
+      void getverifiedOtp(@Header("x-api-key") String apiKey,
                             @Field("otp") String otp,
                           @Field("email") String email,
                           @Field("password") String password,
@@ -186,27 +186,27 @@ public interface Api {
                            Callback<ResetPasswordResponse> cb);
 
       @POST("/customerDetails" )
-      void getCustomerdetailsList(@Header("x-api-key") String version,
+      void getCustomerdetailsList(@Header("x-api-key") String apiKey,
                        @Body CustomerRequestBody body ,Callback<CustomerDetailsData> cb);
 
       @POST("/customerList" )
-      void getCustomerList(@Header("x-api-key") String version,
+      void getCustomerList(@Header("x-api-key") String apiKey,
                                   @Body CartRequestBody body ,Callback<CustomerListData> cb);
 
       @POST("/warehousecustomerList" )
-      void getwarehouseCustomerList(@Header("x-api-key") String version,
+      void getwarehouseCustomerList(@Header("x-api-key") String apiKey,
                                   @Body CartRequestBody body ,Callback<CustomerListData> cb);
 
       @POST("/inventoryList" )
-      void getwarehouseProductList(@Header("x-api-key") String version,
+      void getwarehouseProductList(@Header("x-api-key") String apiKey,
                               @Body InvenroryRequestBody body ,Callback<ProductData> cb);
 
       @POST("/warehouseOrderReceivedList" )
-      void getOrderwarehouseOrderReceivedList(@Header("x-api-key") String version,
+      void getOrderwarehouseOrderReceivedList(@Header("x-api-key") String apiKey,
                                  @Body WereHouseOrderRequestbody body ,Callback<OrderReceiveddata> cb);
 
       @POST("/updateOrderStatus" )
-      void getOrderwarehouseupdateOrderStatus(@Header("x-api-key") String version,
+      void getOrderwarehouseupdateOrderStatus(@Header("x-api-key") String apiKey,
                                               @Body ReceviedOrderRequestBody body ,Callback<RecivedorderdResponse> cb);
 
       /**
@@ -214,15 +214,15 @@ public interface Api {
        * and parse into the same WareHouseOrderModelData. Only the path tells them apart.
        */
       @POST("/warehouseOrderList" )
-      void getOrderwarehouseOrderList(@Header("x-api-key") String version,
+      void getOrderwarehouseOrderList(@Header("x-api-key") String apiKey,
                                               @Body WereHouseOrderRequestbody body ,Callback<WareHouseOrderModelData> cb);
 
       @POST("/warehouseCOrderList" )
-      void getOrderwarehouseCOrderList(@Header("x-api-key") String version,
+      void getOrderwarehouseCOrderList(@Header("x-api-key") String apiKey,
                                           @Body WereHouseOrderRequestbody body ,Callback<WareHouseOrderModelData> cb);
 
       @POST("/warehouseOrderInventoryList" )
-      void getOrderwarehouseOrderInventoryList(@Header("x-api-key") String version,
+      void getOrderwarehouseOrderInventoryList(@Header("x-api-key") String apiKey,
                                           @Body WereHouseOrderRequestbody body ,Callback<WareHouseOrderModelData> cb);
 
       /**
@@ -230,11 +230,11 @@ public interface Api {
        * OrderDetailsMainData.
        */
       @POST("/warehouseOrderDetails" )
-      void getOrderwarehouseOrderDetails(@Header("x-api-key") String version,
+      void getOrderwarehouseOrderDetails(@Header("x-api-key") String apiKey,
                                                @Body OrderHistryDetailsrequestbody body ,Callback<OrderDetailsMainData> cb);
 
       @POST("/getOrderHistoryDetails" )
-      void getOrderHistoryDetails(@Header("x-api-key") String version,
+      void getOrderHistoryDetails(@Header("x-api-key") String apiKey,
                                   @Body OrderHistryDetailsrequestbody body ,Callback<OrdeHistroyDetailsdata> cb);
 
 
@@ -243,35 +243,35 @@ public interface Api {
        * addOrder and addCredit share request and response types. Only the path differs.
        */
       @POST("/addOrder" )
-      void getaddOrder(@Header("x-api-key") String version,
+      void getaddOrder(@Header("x-api-key") String apiKey,
                        @Body OrderPlacerequestBody body ,Callback<OrderSuccessResponse> cb);
 
       @POST("/addCredit" )
-      void getaddCredit(@Header("x-api-key") String version,
+      void getaddCredit(@Header("x-api-key") String apiKey,
                        @Body OrderPlacerequestBody body ,Callback<OrderSuccessResponse> cb);
 
       @POST("/orderList" )
-      void getOrderData(@Header("x-api-key") String version,
+      void getOrderData(@Header("x-api-key") String apiKey,
                                   @Body UserIDlanguageidRequestbody body ,Callback<OrderListModeldata> cb);
 
       /**
        * Same body and reply type as orderList. Only the path differs.
        */
       @POST("/syncorderList" )
-      void getsyncOrderData(@Header("x-api-key") String version,
+      void getsyncOrderData(@Header("x-api-key") String apiKey,
                         @Body UserIDlanguageidRequestbody body ,Callback<OrderListModeldata> cb);
 
 
       @POST("/synccustomerList" )
-      void getsyncCustomerList(@Header("x-api-key") String version,
+      void getsyncCustomerList(@Header("x-api-key") String apiKey,
                             @Body CartRequestBody body ,Callback<CustomerListData> cb);
 
       @POST("/changePassword" )
-      void getchangePassword(@Header("x-api-key") String version,
+      void getchangePassword(@Header("x-api-key") String apiKey,
                                   @Body ChangePasswordBody body ,Callback<ChangePasswordResponse> cb);
 
       @POST("/updateProfile" )
-      void getgetUpdateProfile(@Header("x-api-key") String version,
+      void getgetUpdateProfile(@Header("x-api-key") String apiKey,
                                      @Body ProfileUpdateRequestBody body ,Callback<LoginResponse> cb);
 
       /**
@@ -280,7 +280,7 @@ public interface Api {
        */
       @FormUrlEncoded
       @POST("/updateInventoryStock" )
-      void getStoakUpdate(@Header("x-api-key") String version,
+      void getStoakUpdate(@Header("x-api-key") String apiKey,
                           @Field("warehouse_user_id") String warehouse_user_idt,
                           @Field("product_id") String product_id,
                           @Field("stock_quantity") String stock_quantity,
@@ -293,18 +293,18 @@ public interface Api {
        */
       @FormUrlEncoded
       @POST("/saveStatusOrder" )
-      void getsaveStatusOrder(@Header("x-api-key") String version,
+      void getsaveStatusOrder(@Header("x-api-key") String apiKey,
                           @Field("status_id") String status_id,
                           @Field("order_id") String order_id,
                           Callback<StockUpdateresponsedata> cb);
 
 
       @POST("/addEditCart" )
-      void getaddEditCart(@Header("x-api-key") String version,
+      void getaddEditCart(@Header("x-api-key") String apiKey,
                              @Body AddtoCartRequestBody body ,Callback<AddTocartResponse> cb);
 
       @POST("/addEditOrder" )
-      void getaddEditOrder(@Header("x-api-key") String version,
+      void getaddEditOrder(@Header("x-api-key") String apiKey,
                            @Body AddtoOrderRequestBody body ,Callback<AddTocartResponse> cb);
 
       /**
@@ -312,11 +312,11 @@ public interface Api {
        * that reaches updateTrackStatus.
        */
       @POST("/getCustomerGroupInfo" )
-      void getupdateTracgkStatus(@Header("x-api-key") String version,
+      void getupdateTracgkStatus(@Header("x-api-key") String apiKey,
                                  @Body GroupCustomerrequestBody body ,Callback<GroupInformationdata> cb);
 
       @POST("/updateTrackStatus" )
-      void getupdateTrackStatus(@Header("x-api-key") String version,
+      void getupdateTrackStatus(@Header("x-api-key") String apiKey,
                                  @Body SyncLogoutRequestBody body ,Callback<DeleteCartdata> cb);
 
 
@@ -325,7 +325,7 @@ public interface Api {
        */
       @POST("/getCompanyInfo" )
       @FormUrlEncoded
-      void getgetCompanyInfo(@Header("x-api-key") String version,
+      void getgetCompanyInfo(@Header("x-api-key") String apiKey,
                              @Field("company_id") String company_id
                              ,Callback<CustomerCreateLimitdata> cb);
 
@@ -333,7 +333,7 @@ public interface Api {
        * The only GET here. It sends nothing but the key header.
        */
       @GET("/languages" )
-      void getoffLineLanguage(@Header("x-api-key") String version,
+      void getoffLineLanguage(@Header("x-api-key") String apiKey,
                             Callback<SelectLanguagedata> cb);
 
       /**
@@ -342,7 +342,7 @@ public interface Api {
        * array.
        */
       @POST("/customerDeleteOffline" )
-      void getoffLineCustomerDelete(@Header("x-api-key") String version,
+      void getoffLineCustomerDelete(@Header("x-api-key") String apiKey,
                             @Body ArrayList<DeleteCustomerRequestBody> body,
                             Callback<CustomerupdateData> cb);
 
@@ -351,22 +351,22 @@ public interface Api {
        * types of their single-item counterparts.
        */
       @POST("/createCustomerOffline" )
-      void getoffLinecreateCustomer(@Header("x-api-key") String version,
+      void getoffLinecreateCustomer(@Header("x-api-key") String apiKey,
                             @Body ArrayList<CreateCustomerRequestbody> body,
                             Callback<RequestCatlogResponse> cb);
 
       @POST("/addRequestCatalogOffline" )
-      void getofflineCatlogrequest(@Header("x-api-key") String version,
+      void getofflineCatlogrequest(@Header("x-api-key") String apiKey,
                             @Body ArrayList<RequestCatlogrequestBody> body,
                             Callback<RequestCatlogResponse> cb);
 
       @POST("/editCustomerOffline" )
-      void getofflineeditCustomer(@Header("x-api-key") String version,
+      void getofflineeditCustomer(@Header("x-api-key") String apiKey,
                             @Body ArrayList<CreateCustomerRequestbody> body,
                             Callback<RequestCatlogResponse> cb);
 
       @POST("/addOrderOffline" )
-      void getoffaddOrderOffline(@Header("x-api-key") String version,
+      void getoffaddOrderOffline(@Header("x-api-key") String apiKey,
                                   @Body ArrayList<OrderPlacerequestBody> body,
                                   Callback<OrderSuccessResponse> cb);
 
@@ -375,7 +375,7 @@ public interface Api {
        */
       @POST("/clearCart" )
       @FormUrlEncoded
-      void getclearCart(@Header("x-api-key") String version,
+      void getclearCart(@Header("x-api-key") String apiKey,
                              @Field("user_id") String user_id
                              ,Callback<CustomerupdateData> cb);
 
@@ -383,12 +383,12 @@ public interface Api {
        * Returns ProductListResponse for the cart images, using the shared CartRequestBody.
        */
       @POST("/cartImagesList" )
-      void getcartImagesList(@Header("x-api-key") String version,
+      void getcartImagesList(@Header("x-api-key") String apiKey,
                                 @Body CartRequestBody body
                                 ,Callback<ProductListResponse> cb);
 
       @POST("/addRequestCatalog" )
-      void getadCatlog(@Header("x-api-key") String version,
+      void getadCatlog(@Header("x-api-key") String apiKey,
                        @Body RequestCatlogrequestBody body
                        ,Callback<RequestCatlogResponse> cb);
 
