@@ -157,7 +157,6 @@ public class Backend {
                 return;
             }
             if (path.startsWith("/store/details")) {
-                // format agreed in /work/notes/store-page.md
                 String html = "<html><head><title>FullVendor</title></head><body>\n"
                         + "<h1>FullVendor</h1>\n<div itemprop=\"softwareVersion\">" + storeVersion() + "</div>\n"
                         + "</body></html>\n";
