@@ -535,7 +535,7 @@ public class DbHandler extends SQLiteOpenHelper {
         db.execSQL(CREATE_TABLEAUTO);
     }
     @Override
-    public void onUpgrade(SQLiteDatabase db, int i, int i1) {
+    public void onUpgrade(SQLiteDatabase db, int oldVersion, int newVersion) {
         String DROP_TABLE="DROP TABLE IF EXISTS customersList";
         db.execSQL(DROP_TABLE);
 
@@ -725,7 +725,7 @@ public class DbHandler extends SQLiteOpenHelper {
             int a=0;
 
 
-            for (Field ccc:fields
+            for (Field field:fields
                  ) {
 
                 String value="";
@@ -745,7 +745,7 @@ public class DbHandler extends SQLiteOpenHelper {
                     value="";
                     e.printStackTrace();
                 }
-                values.put(ccc.getName(),value);
+                values.put(field.getName(),value);
             }
             db.insert("customersList",null,values);
 
@@ -760,7 +760,7 @@ public class DbHandler extends SQLiteOpenHelper {
         Field []fields=groups.get(0).getClass().getDeclaredFields();
 
          for (int s=0;s<groups.size();s++) {
-             GroupList customer=groups.get(s);
+             GroupList group=groups.get(s);
 
              int a=0;
             for (Field o: fields
@@ -832,7 +832,7 @@ public class DbHandler extends SQLiteOpenHelper {
         ContentValues values=new ContentValues();
         Field []fields=list.get(0).getClass().getDeclaredFields();
         for (int s=0;s<list.size();s++) {
-            OrderList customer=list.get(s);
+            OrderList order=list.get(s);
 
             int a=0;
             for (Field o: fields
@@ -1012,12 +1012,12 @@ public class DbHandler extends SQLiteOpenHelper {
         ArrayList<CategoryList> lists=new ArrayList<>();
         if (cursor.moveToFirst()){
             do {
-                CategoryList productModelList=new CategoryList();
-                productModelList.setCategoryId(cursor.getString(1));
-                productModelList.setCategoryName(cursor.getString(2));
-                productModelList.setImages(cursor.getString(3));
+                CategoryList categoryList=new CategoryList();
+                categoryList.setCategoryId(cursor.getString(1));
+                categoryList.setCategoryName(cursor.getString(2));
+                categoryList.setImages(cursor.getString(3));
 
-                lists.add(productModelList);
+                lists.add(categoryList);
                 Log.d("TAG", "insertOfflineImages: "+lists.size());
             }while (cursor.moveToNext());
 
@@ -1293,12 +1293,12 @@ public class DbHandler extends SQLiteOpenHelper {
 
     private static File getExternalDatabasePath(Context context) {
 
-        File listFile = context.getDatabasePath(DATABASE_NAME).getParentFile();
+        File databaseDir = context.getDatabasePath(DATABASE_NAME).getParentFile();
 
         File file = context.getExternalFilesDir(null);
 
-        File path = new File(listFile, "/FullVendor");
-        File path1 = new File(listFile, "/FullVendor/DB");
+        File path = new File(databaseDir, "/FullVendor");
+        File path1 = new File(databaseDir, "/FullVendor/DB");
 
 
         if(!path.exists()) {
@@ -1462,11 +1462,11 @@ public class DbHandler extends SQLiteOpenHelper {
             infos1.add(in1);
             loginResponseList.setCustomergroups(in1);
 
-            ArrayList<infos> ll = new ArrayList<>();
+            ArrayList<infos> countryInfos = new ArrayList<>();
             infos in2 = new infos();
             in2.setId(cur.getString(cur.getColumnIndex( "id_country")));
             in2.setName(cur.getString(cur.getColumnIndex( "name_country")));
-            ll.add(in2);
+            countryInfos.add(in2);
             loginResponseList.setCountryInfo(in2);
 
             loginResponse.setInfo(loginResponseList);

@@ -57,9 +57,8 @@ public class Syncronize {
     public void descargarArchivo(Context context)
     {
         String url = "https://gallery.vendorapp.example/gallery_"+ConstantClass.company_id+".db";
-        String DownloadUrl = url;
         String filename="gallery_"+ConstantClass.company_id+".db";
-        DownloadManager.Request request1 = new DownloadManager.Request(Uri.parse(DownloadUrl));
+        DownloadManager.Request request1 = new DownloadManager.Request(Uri.parse(url));
         request1.setAllowedNetworkTypes(DownloadManager.Request.NETWORK_WIFI | DownloadManager.Request.NETWORK_MOBILE);
         request1.setTitle(filename);
         request1.setDescription("Downloading: " + filename);
@@ -290,10 +289,10 @@ public class Syncronize {
         requestBody.setLanguageId(ConstantClass.languageid);
         RestClient.get().gettermsOfSalesGroupList(ConstantClass.userToken, requestBody, new Callback<GroupData>() {
             @Override
-            public void success(GroupData schedulingDateModel, Response response) {
+            public void success(GroupData groupData, Response response) {
                 // Replaced on every successful response, whatever status it carries.
                 ConstantClass.syncGropList=new ArrayList<>();
-                ConstantClass.syncGropList.addAll(schedulingDateModel.getList());
+                ConstantClass.syncGropList.addAll(groupData.getList());
             }
             @Override
             public void failure(RetrofitError error) {
@@ -312,9 +311,9 @@ public class Syncronize {
         requestBody.setLanguageId(ConstantClass.languageid);
         RestClient.get().gettermsOfSalesList(ConstantClass.userToken, requestBody, new Callback<TermsOfSalesData>() {
             @Override
-            public void success(TermsOfSalesData scheduledTerms, Response response) {
+            public void success(TermsOfSalesData termsOfSalesData, Response response) {
                 ConstantClass.syncTermsSalesList=new ArrayList<>();
-                ConstantClass.syncTermsSalesList.addAll(scheduledTerms.getList());
+                ConstantClass.syncTermsSalesList.addAll(termsOfSalesData.getList());
             }
             @Override
             public void failure(RetrofitError error) {
