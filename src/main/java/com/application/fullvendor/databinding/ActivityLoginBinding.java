@@ -108,55 +108,55 @@ public final class ActivityLoginBinding implements ViewBinding {
     // missing view. No half-filled binding is ever returned.
     missingId: {
       id = R.id.chkVendor;
-      CheckBox chkVendor = (CheckBox) rootView.findViewById(id);
+      CheckBox chkVendor = rootView.findViewById(id);
       if (chkVendor == null) {
         break missingId;
       }
 
       id = R.id.chkWarehouse;
-      CheckBox chkWarehouse = (CheckBox) rootView.findViewById(id);
+      CheckBox chkWarehouse = rootView.findViewById(id);
       if (chkWarehouse == null) {
         break missingId;
       }
 
       id = R.id.content;
-      LinearLayout content = (LinearLayout) rootView.findViewById(id);
+      LinearLayout content = rootView.findViewById(id);
       if (content == null) {
         break missingId;
       }
 
       id = R.id.et_email;
-      EditText etEmail = (EditText) rootView.findViewById(id);
+      EditText etEmail = rootView.findViewById(id);
       if (etEmail == null) {
         break missingId;
       }
 
       id = R.id.et_password;
-      EditText etPassword = (EditText) rootView.findViewById(id);
+      EditText etPassword = rootView.findViewById(id);
       if (etPassword == null) {
         break missingId;
       }
 
       id = R.id.footer;
-      RelativeLayout footer = (RelativeLayout) rootView.findViewById(id);
+      RelativeLayout footer = rootView.findViewById(id);
       if (footer == null) {
         break missingId;
       }
 
       id = R.id.forgotpassword;
-      TextView forgotpassword = (TextView) rootView.findViewById(id);
+      TextView forgotpassword = rootView.findViewById(id);
       if (forgotpassword == null) {
         break missingId;
       }
 
       id = R.id.header;
-      RelativeLayout header = (RelativeLayout) rootView.findViewById(id);
+      RelativeLayout header = rootView.findViewById(id);
       if (header == null) {
         break missingId;
       }
 
       id = R.id.isContinue;
-      LinearLayout isContinue = (LinearLayout) rootView.findViewById(id);
+      LinearLayout isContinue = rootView.findViewById(id);
       if (isContinue == null) {
         break missingId;
       }
