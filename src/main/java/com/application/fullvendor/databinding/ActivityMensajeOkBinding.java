@@ -80,25 +80,25 @@ public final class ActivityMensajeOkBinding implements ViewBinding {
     // one reached is reported.
     missingId: {
       id = R.id.btnAccept;
-      Button btnAccept = (Button) rootView.findViewById(id);
+      Button btnAccept = rootView.findViewById(id);
       if (btnAccept == null) {
         break missingId;
       }
 
       id = R.id.lblContenido;
-      TextView lblContenido = (TextView) rootView.findViewById(id);
+      TextView lblContenido = rootView.findViewById(id);
       if (lblContenido == null) {
         break missingId;
       }
 
       id = R.id.lblTitle;
-      TextView lblTitle = (TextView) rootView.findViewById(id);
+      TextView lblTitle = rootView.findViewById(id);
       if (lblTitle == null) {
         break missingId;
       }
 
       id = R.id.linearLayout;
-      LinearLayout linearLayout = (LinearLayout) rootView.findViewById(id);
+      LinearLayout linearLayout = rootView.findViewById(id);
       if (linearLayout == null) {
         break missingId;
       }
