@@ -104,55 +104,55 @@ public final class ActivityOffLineOrdersBinding implements ViewBinding {
     // The first one not found ends the block with id set to it.
     missingId: {
       id = R.id.back;
-      ImageView back = (ImageView) rootView.findViewById(id);
+      ImageView back = rootView.findViewById(id);
       if (back == null) {
         break missingId;
       }
 
       id = R.id.content;
-      LinearLayout content = (LinearLayout) rootView.findViewById(id);
+      LinearLayout content = rootView.findViewById(id);
       if (content == null) {
         break missingId;
       }
 
       id = R.id.footer;
-      RelativeLayout footer = (RelativeLayout) rootView.findViewById(id);
+      RelativeLayout footer = rootView.findViewById(id);
       if (footer == null) {
         break missingId;
       }
 
       id = R.id.header;
-      RelativeLayout header = (RelativeLayout) rootView.findViewById(id);
+      RelativeLayout header = rootView.findViewById(id);
       if (header == null) {
         break missingId;
       }
 
       id = R.id.home;
-      ImageView home = (ImageView) rootView.findViewById(id);
+      ImageView home = rootView.findViewById(id);
       if (home == null) {
         break missingId;
       }
 
       id = R.id.profiletext;
-      TextView profiletext = (TextView) rootView.findViewById(id);
+      TextView profiletext = rootView.findViewById(id);
       if (profiletext == null) {
         break missingId;
       }
 
       id = R.id.recyclerView;
-      RecyclerView recyclerView = (RecyclerView) rootView.findViewById(id);
+      RecyclerView recyclerView = rootView.findViewById(id);
       if (recyclerView == null) {
         break missingId;
       }
 
       id = R.id.syncData;
-      LinearLayout syncData = (LinearLayout) rootView.findViewById(id);
+      LinearLayout syncData = rootView.findViewById(id);
       if (syncData == null) {
         break missingId;
       }
 
       id = R.id.syncText;
-      TextView syncText = (TextView) rootView.findViewById(id);
+      TextView syncText = rootView.findViewById(id);
       if (syncText == null) {
         break missingId;
       }
