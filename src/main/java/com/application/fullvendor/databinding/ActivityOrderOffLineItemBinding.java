@@ -113,67 +113,67 @@ public final class ActivityOrderOffLineItemBinding implements ViewBinding {
     // btnSend and ordertotal reports only btnSend.
     missingId: {
       id = R.id.btnDelete;
-      ImageView btnDelete = (ImageView) rootView.findViewById(id);
+      ImageView btnDelete = rootView.findViewById(id);
       if (btnDelete == null) {
         break missingId;
       }
 
       id = R.id.btnSend;
-      ImageView btnSend = (ImageView) rootView.findViewById(id);
+      ImageView btnSend = rootView.findViewById(id);
       if (btnSend == null) {
         break missingId;
       }
 
       id = R.id.businessName;
-      TextView businessName = (TextView) rootView.findViewById(id);
+      TextView businessName = rootView.findViewById(id);
       if (businessName == null) {
         break missingId;
       }
 
       id = R.id.businessNametext;
-      TextView businessNametext = (TextView) rootView.findViewById(id);
+      TextView businessNametext = rootView.findViewById(id);
       if (businessNametext == null) {
         break missingId;
       }
 
       id = R.id.contactName;
-      TextView contactName = (TextView) rootView.findViewById(id);
+      TextView contactName = rootView.findViewById(id);
       if (contactName == null) {
         break missingId;
       }
 
       id = R.id.contactNametext;
-      TextView contactNametext = (TextView) rootView.findViewById(id);
+      TextView contactNametext = rootView.findViewById(id);
       if (contactNametext == null) {
         break missingId;
       }
 
       id = R.id.listDetails;
-      LinearLayout listDetails = (LinearLayout) rootView.findViewById(id);
+      LinearLayout listDetails = rootView.findViewById(id);
       if (listDetails == null) {
         break missingId;
       }
 
       id = R.id.orderTotaltext;
-      TextView orderTotaltext = (TextView) rootView.findViewById(id);
+      TextView orderTotaltext = rootView.findViewById(id);
       if (orderTotaltext == null) {
         break missingId;
       }
 
       id = R.id.orderTotaltext1;
-      TextView orderTotaltext1 = (TextView) rootView.findViewById(id);
+      TextView orderTotaltext1 = rootView.findViewById(id);
       if (orderTotaltext1 == null) {
         break missingId;
       }
 
       id = R.id.ordertotal;
-      TextView ordertotal = (TextView) rootView.findViewById(id);
+      TextView ordertotal = rootView.findViewById(id);
       if (ordertotal == null) {
         break missingId;
       }
 
       id = R.id.ordertotal1;
-      TextView ordertotal1 = (TextView) rootView.findViewById(id);
+      TextView ordertotal1 = rootView.findViewById(id);
       if (ordertotal1 == null) {
         break missingId;
       }
