@@ -91,37 +91,37 @@ public final class ActivitySelectQtyBinding implements ViewBinding {
     // the lines after it turn into the error message.
     missingId: {
       id = R.id.button;
-      Button button = (Button) rootView.findViewById(id);
+      Button button = rootView.findViewById(id);
       if (button == null) {
         break missingId;
       }
 
       id = R.id.button3;
-      Button button3 = (Button) rootView.findViewById(id);
+      Button button3 = rootView.findViewById(id);
       if (button3 == null) {
         break missingId;
       }
 
       id = R.id.cantidad;
-      NumberPicker cantidad = (NumberPicker) rootView.findViewById(id);
+      NumberPicker cantidad = rootView.findViewById(id);
       if (cantidad == null) {
         break missingId;
       }
 
       id = R.id.imageView;
-      ImageView imageView = (ImageView) rootView.findViewById(id);
+      ImageView imageView = rootView.findViewById(id);
       if (imageView == null) {
         break missingId;
       }
 
       id = R.id.qtyc;
-      EditText qtyc = (EditText) rootView.findViewById(id);
+      EditText qtyc = rootView.findViewById(id);
       if (qtyc == null) {
         break missingId;
       }
 
       id = R.id.textView2;
-      TextView textView2 = (TextView) rootView.findViewById(id);
+      TextView textView2 = rootView.findViewById(id);
       if (textView2 == null) {
         break missingId;
       }
