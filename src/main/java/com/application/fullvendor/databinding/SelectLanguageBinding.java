@@ -73,25 +73,25 @@ public final class SelectLanguageBinding implements ViewBinding {
     // missing.
     missingId: {
       id = R.id.cooseCustomer;
-      LinearLayout cooseCustomer = (LinearLayout) rootView.findViewById(id);
+      LinearLayout cooseCustomer = rootView.findViewById(id);
       if (cooseCustomer == null) {
         break missingId;
       }
 
       id = R.id.createCustomer;
-      LinearLayout createCustomer = (LinearLayout) rootView.findViewById(id);
+      LinearLayout createCustomer = rootView.findViewById(id);
       if (createCustomer == null) {
         break missingId;
       }
 
       id = R.id.englist;
-      TextView englist = (TextView) rootView.findViewById(id);
+      TextView englist = rootView.findViewById(id);
       if (englist == null) {
         break missingId;
       }
 
       id = R.id.spanish;
-      TextView spanish = (TextView) rootView.findViewById(id);
+      TextView spanish = rootView.findViewById(id);
       if (spanish == null) {
         break missingId;
       }
