@@ -106,31 +106,31 @@ public final class SigleProductdetailsItemBinding implements ViewBinding {
     // below.
     missingId: {
       id = R.id.addComment;
-      ImageView addComment = (ImageView) rootView.findViewById(id);
+      ImageView addComment = rootView.findViewById(id);
       if (addComment == null) {
         break missingId;
       }
 
       id = R.id.cartClick;
-      LinearLayout cartClick = (LinearLayout) rootView.findViewById(id);
+      LinearLayout cartClick = rootView.findViewById(id);
       if (cartClick == null) {
         break missingId;
       }
 
       id = R.id.cartNumber;
-      TextView cartNumber = (TextView) rootView.findViewById(id);
+      TextView cartNumber = rootView.findViewById(id);
       if (cartNumber == null) {
         break missingId;
       }
 
       id = R.id.code;
-      TextView code = (TextView) rootView.findViewById(id);
+      TextView code = rootView.findViewById(id);
       if (code == null) {
         break missingId;
       }
 
       id = R.id.estrella;
-      ImageView estrella = (ImageView) rootView.findViewById(id);
+      ImageView estrella = rootView.findViewById(id);
       if (estrella == null) {
         break missingId;
       }
@@ -140,13 +140,13 @@ public final class SigleProductdetailsItemBinding implements ViewBinding {
       LinearLayout girSingledetails = (LinearLayout) rootView;
 
       id = R.id.minumumStoak;
-      TextView minumumStoak = (TextView) rootView.findViewById(id);
+      TextView minumumStoak = rootView.findViewById(id);
       if (minumumStoak == null) {
         break missingId;
       }
 
       id = R.id.price;
-      TextView price = (TextView) rootView.findViewById(id);
+      TextView price = rootView.findViewById(id);
       if (price == null) {
         break missingId;
       }
@@ -154,19 +154,19 @@ public final class SigleProductdetailsItemBinding implements ViewBinding {
       id = R.id.productImages;
       // The view with this id must be a RoundedImageView; a plain ImageView would make this cast
       // throw ClassCastException.
-      RoundedImageView productImages = (RoundedImageView) rootView.findViewById(id);
+      RoundedImageView productImages = rootView.findViewById(id);
       if (productImages == null) {
         break missingId;
       }
 
       id = R.id.qtn;
-      TextView qtn = (TextView) rootView.findViewById(id);
+      TextView qtn = rootView.findViewById(id);
       if (qtn == null) {
         break missingId;
       }
 
       id = R.id.tvTitle;
-      TextView tvTitle = (TextView) rootView.findViewById(id);
+      TextView tvTitle = rootView.findViewById(id);
       if (tvTitle == null) {
         break missingId;
       }
