@@ -167,61 +167,61 @@ public final class UpdateEditProfileBinding implements ViewBinding {
       id = R.id.addressLine;
       // findViewById searches rootView and all its descendants; if two views shared an id, the
       // first match found would be bound.
-      EditText addressLine = (EditText) rootView.findViewById(id);
+      EditText addressLine = rootView.findViewById(id);
       if (addressLine == null) {
         break missingId;
       }
 
       id = R.id.back;
-      ImageView back = (ImageView) rootView.findViewById(id);
+      ImageView back = rootView.findViewById(id);
       if (back == null) {
         break missingId;
       }
 
       id = R.id.businessName;
-      EditText businessName = (EditText) rootView.findViewById(id);
+      EditText businessName = rootView.findViewById(id);
       if (businessName == null) {
         break missingId;
       }
 
       id = R.id.city;
-      EditText city = (EditText) rootView.findViewById(id);
+      EditText city = rootView.findViewById(id);
       if (city == null) {
         break missingId;
       }
 
       id = R.id.conTactName;
-      EditText conTactName = (EditText) rootView.findViewById(id);
+      EditText conTactName = rootView.findViewById(id);
       if (conTactName == null) {
         break missingId;
       }
 
       id = R.id.contactNumber;
-      EditText contactNumber = (EditText) rootView.findViewById(id);
+      EditText contactNumber = rootView.findViewById(id);
       if (contactNumber == null) {
         break missingId;
       }
 
       id = R.id.content;
-      LinearLayout content = (LinearLayout) rootView.findViewById(id);
+      LinearLayout content = rootView.findViewById(id);
       if (content == null) {
         break missingId;
       }
 
       id = R.id.country;
-      EditText country = (EditText) rootView.findViewById(id);
+      EditText country = rootView.findViewById(id);
       if (country == null) {
         break missingId;
       }
 
       id = R.id.emailAddress;
-      EditText emailAddress = (EditText) rootView.findViewById(id);
+      EditText emailAddress = rootView.findViewById(id);
       if (emailAddress == null) {
         break missingId;
       }
 
       id = R.id.footer;
-      RelativeLayout footer = (RelativeLayout) rootView.findViewById(id);
+      RelativeLayout footer = rootView.findViewById(id);
       if (footer == null) {
         break missingId;
       }
@@ -229,79 +229,79 @@ public final class UpdateEditProfileBinding implements ViewBinding {
       id = R.id.groupSoinner;
       // groupSoinner and termsOfSalesList must be Spinner widgets in the layout; any other type
       // makes the cast throw ClassCastException.
-      Spinner groupSoinner = (Spinner) rootView.findViewById(id);
+      Spinner groupSoinner = rootView.findViewById(id);
       if (groupSoinner == null) {
         break missingId;
       }
 
       id = R.id.header;
-      RelativeLayout header = (RelativeLayout) rootView.findViewById(id);
+      RelativeLayout header = rootView.findViewById(id);
       if (header == null) {
         break missingId;
       }
 
       id = R.id.home;
-      ImageView home = (ImageView) rootView.findViewById(id);
+      ImageView home = rootView.findViewById(id);
       if (home == null) {
         break missingId;
       }
 
       id = R.id.nots;
-      EditText nots = (EditText) rootView.findViewById(id);
+      EditText nots = rootView.findViewById(id);
       if (nots == null) {
         break missingId;
       }
 
       id = R.id.profiletext;
-      TextView profiletext = (TextView) rootView.findViewById(id);
+      TextView profiletext = rootView.findViewById(id);
       if (profiletext == null) {
         break missingId;
       }
 
       id = R.id.qlvQeen;
-      EditText qlvQeen = (EditText) rootView.findViewById(id);
+      EditText qlvQeen = rootView.findViewById(id);
       if (qlvQeen == null) {
         break missingId;
       }
 
       id = R.id.saveCustomer;
-      LinearLayout saveCustomer = (LinearLayout) rootView.findViewById(id);
+      LinearLayout saveCustomer = rootView.findViewById(id);
       if (saveCustomer == null) {
         break missingId;
       }
 
       id = R.id.state;
-      EditText state = (EditText) rootView.findViewById(id);
+      EditText state = rootView.findViewById(id);
       if (state == null) {
         break missingId;
       }
 
       id = R.id.taxid;
-      EditText taxid = (EditText) rootView.findViewById(id);
+      EditText taxid = rootView.findViewById(id);
       if (taxid == null) {
         break missingId;
       }
 
       id = R.id.termsOfSalesList;
-      Spinner termsOfSalesList = (Spinner) rootView.findViewById(id);
+      Spinner termsOfSalesList = rootView.findViewById(id);
       if (termsOfSalesList == null) {
         break missingId;
       }
 
       id = R.id.updatetext;
-      TextView updatetext = (TextView) rootView.findViewById(id);
+      TextView updatetext = rootView.findViewById(id);
       if (updatetext == null) {
         break missingId;
       }
 
       id = R.id.zip;
-      EditText zip = (EditText) rootView.findViewById(id);
+      EditText zip = rootView.findViewById(id);
       if (zip == null) {
         break missingId;
       }
 
       id = R.id.zone;
-      EditText zone = (EditText) rootView.findViewById(id);
+      EditText zone = rootView.findViewById(id);
       if (zone == null) {
         break missingId;
       }
