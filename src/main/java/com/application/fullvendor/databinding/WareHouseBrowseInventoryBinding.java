@@ -133,67 +133,67 @@ public final class WareHouseBrowseInventoryBinding implements ViewBinding {
       // Ids are checked sorted by name with uppercase before lowercase, which is why ListDropdown
       // comes first; the order only affects which absent id is reported.
       id = R.id.ListDropdown;
-      ImageView ListDropdown = (ImageView) rootView.findViewById(id);
+      ImageView ListDropdown = rootView.findViewById(id);
       if (ListDropdown == null) {
         break missingId;
       }
 
       id = R.id.asList;
-      ListView asList = (ListView) rootView.findViewById(id);
+      ListView asList = rootView.findViewById(id);
       if (asList == null) {
         break missingId;
       }
 
       id = R.id.ascdesndingOrder;
-      FrameLayout ascdesndingOrder = (FrameLayout) rootView.findViewById(id);
+      FrameLayout ascdesndingOrder = rootView.findViewById(id);
       if (ascdesndingOrder == null) {
         break missingId;
       }
 
       id = R.id.asendingOrder;
-      ImageView asendingOrder = (ImageView) rootView.findViewById(id);
+      ImageView asendingOrder = rootView.findViewById(id);
       if (asendingOrder == null) {
         break missingId;
       }
 
       id = R.id.back;
-      ImageView back = (ImageView) rootView.findViewById(id);
+      ImageView back = rootView.findViewById(id);
       if (back == null) {
         break missingId;
       }
 
       id = R.id.content;
-      LinearLayout content = (LinearLayout) rootView.findViewById(id);
+      LinearLayout content = rootView.findViewById(id);
       if (content == null) {
         break missingId;
       }
 
       id = R.id.etSearch;
-      EditText etSearch = (EditText) rootView.findViewById(id);
+      EditText etSearch = rootView.findViewById(id);
       if (etSearch == null) {
         break missingId;
       }
 
       id = R.id.footer;
-      RelativeLayout footer = (RelativeLayout) rootView.findViewById(id);
+      RelativeLayout footer = rootView.findViewById(id);
       if (footer == null) {
         break missingId;
       }
 
       id = R.id.fremLayout;
-      FrameLayout fremLayout = (FrameLayout) rootView.findViewById(id);
+      FrameLayout fremLayout = rootView.findViewById(id);
       if (fremLayout == null) {
         break missingId;
       }
 
       id = R.id.header;
-      RelativeLayout header = (RelativeLayout) rootView.findViewById(id);
+      RelativeLayout header = rootView.findViewById(id);
       if (header == null) {
         break missingId;
       }
 
       id = R.id.home;
-      ImageView home = (ImageView) rootView.findViewById(id);
+      ImageView home = rootView.findViewById(id);
       if (home == null) {
         break missingId;
       }
@@ -201,31 +201,31 @@ public final class WareHouseBrowseInventoryBinding implements ViewBinding {
       id = R.id.horizontalrecyclerView;
       // Both RecyclerView fields must be androidx RecyclerView instances in the layout, or these
       // casts throw ClassCastException.
-      RecyclerView horizontalrecyclerView = (RecyclerView) rootView.findViewById(id);
+      RecyclerView horizontalrecyclerView = rootView.findViewById(id);
       if (horizontalrecyclerView == null) {
         break missingId;
       }
 
       id = R.id.mList;
-      ListView mList = (ListView) rootView.findViewById(id);
+      ListView mList = rootView.findViewById(id);
       if (mList == null) {
         break missingId;
       }
 
       id = R.id.profiletext;
-      TextView profiletext = (TextView) rootView.findViewById(id);
+      TextView profiletext = rootView.findViewById(id);
       if (profiletext == null) {
         break missingId;
       }
 
       id = R.id.recyclerView;
-      RecyclerView recyclerView = (RecyclerView) rootView.findViewById(id);
+      RecyclerView recyclerView = rootView.findViewById(id);
       if (recyclerView == null) {
         break missingId;
       }
 
       id = R.id.searchdata;
-      ImageView searchdata = (ImageView) rootView.findViewById(id);
+      ImageView searchdata = rootView.findViewById(id);
       if (searchdata == null) {
         break missingId;
       }
