@@ -41,10 +41,10 @@ import retrofit.mime.TypedByteArray;
 
 /**
  * Adapter over OrderPlacerequestBody rows. Both the send and delete buttons clear the row from
- * DbHandler by its id and remove it from moviesList.
+ * DbHandler by its id and remove it from orderList.
  */
 public class orderOffLineItem extends RecyclerView.Adapter<orderOffLineItem.MyViewHolder>{
-    private  List<OrderPlacerequestBody> moviesList;
+    private  List<OrderPlacerequestBody> orderList;
     String posetive="Yes";
     String negative="No";
     DbHandler db;
@@ -77,8 +77,8 @@ public class orderOffLineItem extends RecyclerView.Adapter<orderOffLineItem.MyVi
      * The list is kept by reference, so removals here also change the caller's list. The
      * RecyclerView is kept so a fresh adapter can be attached after a removal.
      */
-    public orderOffLineItem(Context mContext, List<OrderPlacerequestBody> moviesList,RecyclerView recyclerView) {
-        this.moviesList = moviesList;
+    public orderOffLineItem(Context mContext, List<OrderPlacerequestBody> orderList,RecyclerView recyclerView) {
+        this.orderList = orderList;
         this.mContext=mContext;
         db=new DbHandler(mContext);
         this.recyclerView=recyclerView;
@@ -93,12 +93,12 @@ public class orderOffLineItem extends RecyclerView.Adapter<orderOffLineItem.MyVi
 
     @Override
     public void onBindViewHolder(MyViewHolder holder, @SuppressLint("RecyclerView") final int position) {
-        holder.businessName.setText(moviesList.get(position).getBussName());
-        holder.contactName.setText(moviesList.get(position).getContactName());
-        holder.ordertotal1.setText(moviesList.get(position).getCreated());
+        holder.businessName.setText(orderList.get(position).getBussName());
+        holder.contactName.setText(orderList.get(position).getContactName());
+        holder.ordertotal1.setText(orderList.get(position).getCreated());
         // The amount string is appended as-is after ConstantClass.currencyType, with no formatting
         // or rounding here.
-        holder.ordertotal.setText(ConstantClass.currencyType+moviesList.get(position).getAmount());
+        holder.ordertotal.setText(ConstantClass.currencyType+orderList.get(position).getAmount());
 
 
         holder.btnSend.setOnClickListener(new View.OnClickListener() {
@@ -107,7 +107,7 @@ public class orderOffLineItem extends RecyclerView.Adapter<orderOffLineItem.MyVi
                 // A send is tried only when a connected network exists. Otherwise the row stays
                 // and only a toast is shown.
                 if (isNetworkAvailable() == true) {
-                    SendOrdertToAPI(moviesList.get(position),position);
+                    SendOrdertToAPI(orderList.get(position),position);
                 } else {
                     Toasty.error(mContext, "You need a network connection", Toast.LENGTH_SHORT).show();
                 }
@@ -124,11 +124,11 @@ public class orderOffLineItem extends RecyclerView.Adapter<orderOffLineItem.MyVi
 
                         // The id is read before the list entry is removed, while position still
                         // points at this item.
-                        db.ClearOrderOffLine(moviesList.get(position).getId());
-                        moviesList.remove(position);
+                        db.ClearOrderOffLine(orderList.get(position).getId());
+                        orderList.remove(position);
                         // A new adapter over the same list replaces this one. The manager uses
                         // reverseLayout=true, so index 0 is drawn at the bottom.
-                        orderOffLineItem orderOffLineItem=new orderOffLineItem(mContext,moviesList,recyclerView);
+                        orderOffLineItem orderOffLineItem=new orderOffLineItem(mContext,orderList,recyclerView);
                         //créer une liste de recycelerView
                         LinearLayoutManager manager = new LinearLayoutManager(mContext, RecyclerView.VERTICAL, true);
                         recyclerView.setLayoutManager(manager);
@@ -174,14 +174,14 @@ public class orderOffLineItem extends RecyclerView.Adapter<orderOffLineItem.MyVi
         if(orderPlacerequestBody.getTipod().matches("D")){
             RestClient.get().getaddOrder(ConstantClass.userToken, orderPlacerequestBody, new Callback<OrderSuccessResponse>() {
                 @Override
-                public void success(OrderSuccessResponse loginResponse, Response response) {
+                public void success(OrderSuccessResponse orderSuccessResponse, Response response) {
                     dialog.dismiss();
                     // Anything other than exactly "1" counts as rejected. The local row is kept
                     // and the server message is shown.
-                    if(loginResponse.getStatus().matches("1")){
+                    if(orderSuccessResponse.getStatus().matches("1")){
                         db.ClearOrderOffLine(orderPlacerequestBody.getId());
-                        moviesList.remove(position);
-                        orderOffLineItem orderOffLineItem=new orderOffLineItem(mContext,moviesList,recyclerView);
+                        orderList.remove(position);
+                        orderOffLineItem orderOffLineItem=new orderOffLineItem(mContext,orderList,recyclerView);
                         //créer une liste de recycelerView
                         LinearLayoutManager manager = new LinearLayoutManager(mContext, RecyclerView.VERTICAL, true);
                         recyclerView.setLayoutManager(manager);
@@ -193,7 +193,7 @@ public class orderOffLineItem extends RecyclerView.Adapter<orderOffLineItem.MyVi
                         recyclerView.scrollToPosition(ConstantClass.ordersOffLineSend.size()-1);
                     }else{
                         // The ""+ turns a null message into the text "null" instead of throwing.
-                        Toasty.error(mContext,""+loginResponse.getMessage(), Toast.LENGTH_SHORT).show();
+                        Toasty.error(mContext,""+orderSuccessResponse.getMessage(), Toast.LENGTH_SHORT).show();
                     }
 
 
@@ -225,16 +225,16 @@ public class orderOffLineItem extends RecyclerView.Adapter<orderOffLineItem.MyVi
             // Sends the same request body and applies the same status "1" rule as the order path.
             RestClient.get().getaddCredit(ConstantClass.userToken, orderPlacerequestBody, new Callback<OrderSuccessResponse>() {
                 @Override
-                public void success(OrderSuccessResponse loginResponse, Response response) {
+                public void success(OrderSuccessResponse orderSuccessResponse, Response response) {
                     dialog.dismiss();
-                    // On success the DbHandler row and the moviesList entry are both removed, and
+                    // On success the DbHandler row and the orderList entry are both removed, and
                     // the rows are bound again.
-                    if(loginResponse.getStatus().matches("1")){
+                    if(orderSuccessResponse.getStatus().matches("1")){
                         db.ClearOrderOffLine(orderPlacerequestBody.getId());
-                        moviesList.remove(position);
+                        orderList.remove(position);
                         notifyDataSetChanged();
                     }else{
-                        Toasty.error(mContext,""+loginResponse.getMessage(), Toast.LENGTH_SHORT).show();
+                        Toasty.error(mContext,""+orderSuccessResponse.getMessage(), Toast.LENGTH_SHORT).show();
                     }
 
 
@@ -274,6 +274,6 @@ public class orderOffLineItem extends RecyclerView.Adapter<orderOffLineItem.MyVi
     @Override
     public int getItemCount() {
         // Counts the shared list, so it reflects removals made by either button.
-        return moviesList.size();
+        return orderList.size();
     }
 }
