@@ -49,10 +49,10 @@ public class WarehouseOrderUpdateNew extends AppCompatActivity {
     RecyclerView recyclerView;
     TextView businessName, contactName, orderid, orderdate, salsesManName, shippingCustomerName, shipping_BusinessName, orderTotal, orderTotal1, orderTotal2, shippingAddress, contactNo, shippingEmail, profiletext, shippingaddresstext;
     ImageView back, home;
-    ArrayList<OrderHistryProductList> ll = new ArrayList<>();
+    ArrayList<OrderHistryProductList> orderProducts = new ArrayList<>();
     OrderDetailsAdapter orderHistoryAdapter;
     WarehouseOrderUpdateAdapter whereHouseHistotydetailsAdapter;
-    ArrayList<OrdeHistroyDetailsdata> zz = new ArrayList<OrdeHistroyDetailsdata>();
+    ArrayList<OrdeHistroyDetailsdata> orderDetails = new ArrayList<OrdeHistroyDetailsdata>();
     String orderId;
     TextView orderTotaltext1;
     LinearLayout placeorder;
@@ -143,13 +143,13 @@ public class WarehouseOrderUpdateNew extends AppCompatActivity {
             }
         });
 
-       home = (ImageView)findViewById(R.id.home);
+       home = findViewById(R.id.home);
         home.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // The dashboard starts without finish(), so this screen stays on the back stack.
-                Intent twc = new Intent(WarehouseOrderUpdateNew.this, WareHouseDashboard.class);
-                startActivity(twc);
+                Intent intent = new Intent(WarehouseOrderUpdateNew.this, WareHouseDashboard.class);
+                startActivity(intent);
             }
         });
 
@@ -245,12 +245,12 @@ public class WarehouseOrderUpdateNew extends AppCompatActivity {
         orderHistryDetailsrequestbody.setLanguageId(com.application.fullvendor.ConstantModel.ConstantClass.languageid);
         RestClient.get().getOrderwarehouseOrderDetails(com.application.fullvendor.ConstantModel.ConstantClass.userToken, orderHistryDetailsrequestbody, new Callback<OrderDetailsMainData>() {
             @Override
-            public void success(OrderDetailsMainData getMyCurrentSchedule, Response response) {
-                new ArrayList<>().addAll(getMyCurrentSchedule.getOrderInfo().getProductList());
+            public void success(OrderDetailsMainData orderDetailsMainData, Response response) {
+                new ArrayList<>().addAll(orderDetailsMainData.getOrderInfo().getProductList());
                 // A new list is assigned on each success, so only the adapter built below sees
                 // this data.
                 com.application.fullvendor.ConstantModel.ConstantClass.wareHouseProductLists = new ArrayList<>();
-                com.application.fullvendor.ConstantModel.ConstantClass.wareHouseProductLists.addAll(getMyCurrentSchedule.getOrderInfo().getProductList());
+                com.application.fullvendor.ConstantModel.ConstantClass.wareHouseProductLists.addAll(orderDetailsMainData.getOrderInfo().getProductList());
 
                 // An empty product list leaves the RecyclerView without an adapter and shows a
                 // toast instead.
@@ -295,11 +295,11 @@ public class WarehouseOrderUpdateNew extends AppCompatActivity {
         orderHistryDetailsrequestbody.setLanguageId("1");
         RestClient.get().getOrderHistoryDetails(com.application.fullvendor.ConstantModel.ConstantClass.userToken, orderHistryDetailsrequestbody, new Callback<OrdeHistroyDetailsdata>() {
             @Override
-            public void success(OrdeHistroyDetailsdata getMyCurrentSchedule, Response response) {
-                // ll and zz are appended to on each success, never cleared.
-                ll.addAll(getMyCurrentSchedule.getOrderInfo().getProductList());
+            public void success(OrdeHistroyDetailsdata orderDetailsData, Response response) {
+                // orderProducts and orderDetails are appended to on each success, never cleared.
+                orderProducts.addAll(orderDetailsData.getOrderInfo().getProductList());
 
-                com.application.fullvendor.ConstantModel.ConstantClass.lInfo = getMyCurrentSchedule;
+                com.application.fullvendor.ConstantModel.ConstantClass.lInfo = orderDetailsData;
 
                 // Exceptions in the totals block are swallowed so the shipping fields below are
                 // still filled.
@@ -308,20 +308,20 @@ public class WarehouseOrderUpdateNew extends AppCompatActivity {
                     salsesManName.setText(ConstantClass.lInfo.getOrderInfo().getSeller());
                     // The currency prefix is concatenated as is, e.g. "$" and "150.00" give
                     // "$150.00".
-                    orderTotal.setText(com.application.fullvendor.ConstantModel.ConstantClass.currencyType + getMyCurrentSchedule.getOrderInfo().getOrderedTotal());
-                    orderTotal1.setText(getMyCurrentSchedule.getOrderInfo().getAdiscount());
-                    orderTotal2.setText(getMyCurrentSchedule.getOrderInfo().getTotalamount());
+                    orderTotal.setText(com.application.fullvendor.ConstantModel.ConstantClass.currencyType + orderDetailsData.getOrderInfo().getOrderedTotal());
+                    orderTotal1.setText(orderDetailsData.getOrderInfo().getAdiscount());
+                    orderTotal2.setText(orderDetailsData.getOrderInfo().getTotalamount());
                     // Label shows the percentage, e.g. discount "10" gives "DISCOUNT (10%)".
-                    orderTotaltext1.setText("DISCOUNT" +" (" + getMyCurrentSchedule.getOrderInfo().getDiscount()+ "%)");
+                    orderTotaltext1.setText("DISCOUNT" +" (" + orderDetailsData.getOrderInfo().getDiscount()+ "%)");
                 } catch (Exception ex) {
                 }
-                shippingEmail.setText(getMyCurrentSchedule.getOrderInfo().getEmail());
-                shippingCustomerName.setText(getMyCurrentSchedule.getOrderInfo().getName());
-                shipping_BusinessName.setText(getMyCurrentSchedule.getOrderInfo().getBusinessName());
-                contactNo.setText(getMyCurrentSchedule.getOrderInfo().getPhone());
-                shippingAddress.setText(getMyCurrentSchedule.getOrderInfo().getCommercialAddress());
+                shippingEmail.setText(orderDetailsData.getOrderInfo().getEmail());
+                shippingCustomerName.setText(orderDetailsData.getOrderInfo().getName());
+                shipping_BusinessName.setText(orderDetailsData.getOrderInfo().getBusinessName());
+                contactNo.setText(orderDetailsData.getOrderInfo().getPhone());
+                shippingAddress.setText(orderDetailsData.getOrderInfo().getCommercialAddress());
 
-                zz.add(getMyCurrentSchedule);
+                orderDetails.add(orderDetailsData);
 
             }
 
