@@ -130,7 +130,7 @@ public class MainActivity extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_dashboard);
-        mainLy = (LinearLayout) findViewById(R.id.mainLyt);
+        mainLy = findViewById(R.id.mainLyt);
         Toolbar toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
         products = findViewById(R.id.products);
@@ -453,11 +453,11 @@ public class MainActivity extends AppCompatActivity {
                         View dialogView = inflater.inflate(R.layout.activity_mensaje_ok, null);
                         builder.setView(dialogView);
                         final AlertDialog dialog = builder.create();
-                        TextView lblTitle = (TextView) dialogView.findViewById(R.id.lblTitle);
-                        TextView lblContent = (TextView) dialogView.findViewById(R.id.lblContenido);
+                        TextView lblTitle = dialogView.findViewById(R.id.lblTitle);
+                        TextView lblContent = dialogView.findViewById(R.id.lblContenido);
                         lblTitle.setText("FullVendor");
                         lblContent.setText("To select a new customer, the shopping cart must be empty");
-                        Button btnAccept = (Button) dialogView.findViewById(R.id.btnAccept);
+                        Button btnAccept = dialogView.findViewById(R.id.btnAccept);
                         btnAccept.setOnClickListener(new View.OnClickListener() {
                             @Override
                             public void onClick(View v) {
@@ -1105,8 +1105,8 @@ public class MainActivity extends AppCompatActivity {
                 Log.v("failure", json22);
                 try {
                     JSONObject json = new JSONObject(json22);
-                    String token = json.getString("error");
-                    Toast.makeText(MainActivity.this, ""+token, Toast.LENGTH_SHORT).show();
+                    String message = json.getString("error");
+                    Toast.makeText(MainActivity.this, ""+message, Toast.LENGTH_SHORT).show();
                 } catch (JSONException e) {
                     e.printStackTrace();
                 }
@@ -1180,12 +1180,12 @@ public class MainActivity extends AppCompatActivity {
         return super.onOptionsItemSelected(item);
     }
 
-    private void updateTrackStatus(String s, String all) {
+    private void updateTrackStatus(String notes, String trackType) {
         SyncLogoutRequestBody requestbody = new SyncLogoutRequestBody();
         requestbody.setCompanyId(ConstantClass.company_id);
         requestbody.setUserId(userId);
-        requestbody.setTrackType(all);
-        requestbody.setNotes(s);
+        requestbody.setTrackType(trackType);
+        requestbody.setNotes(notes);
         RestClient.get().getupdateTrackStatus(ConstantClass.userToken,requestbody, new Callback<DeleteCartdata>() {
             @Override
             public void success(DeleteCartdata deleteCartdata, Response response) {
@@ -1446,7 +1446,7 @@ public class MainActivity extends AppCompatActivity {
                     Log.v("failure", json);
                     try {
                         JSONObject json1 = new JSONObject(json);
-                        String token = json1.getString("error");
+                        String message = json1.getString("error");
                     } catch (JSONException e) {
                         e.printStackTrace();
                     }
@@ -1482,7 +1482,7 @@ public class MainActivity extends AppCompatActivity {
                     Log.v("failure", json);
                     try {
                         JSONObject json1 = new JSONObject(json);
-                        String token = json1.getString("error");
+                        String message = json1.getString("error");
                     } catch (JSONException e) {
                         e.printStackTrace();
                     }
