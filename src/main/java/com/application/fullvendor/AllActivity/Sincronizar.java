@@ -81,23 +81,23 @@ String userId;
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_sincronizar);
 
-        productCount = (TextView) findViewById(R.id.productCount);
-        productCount2 = (TextView) findViewById(R.id.productCount2);
-        productCount3 = (TextView) findViewById(R.id.productCount3);
-        productCount4 = (TextView) findViewById(R.id.productCount4);
-        productCount5 = (TextView) findViewById(R.id.productCount5);
-        productCount6 = (TextView) findViewById(R.id.productCount6);
-        productCount7 = (TextView) findViewById(R.id.productCount7);
-        productCount8 = (TextView) findViewById(R.id.productCount8);
-        productCount9 = (TextView) findViewById(R.id.productCount9);
+        productCount = findViewById(R.id.productCount);
+        productCount2 = findViewById(R.id.productCount2);
+        productCount3 = findViewById(R.id.productCount3);
+        productCount4 = findViewById(R.id.productCount4);
+        productCount5 = findViewById(R.id.productCount5);
+        productCount6 = findViewById(R.id.productCount6);
+        productCount7 = findViewById(R.id.productCount7);
+        productCount8 = findViewById(R.id.productCount8);
+        productCount9 = findViewById(R.id.productCount9);
 
         statusText = findViewById(R.id.statusText);
 
-        pb = (ProgressBar) findViewById(R.id.progressBar);
+        pb = findViewById(R.id.progressBar);
 
-        syncBtn = (Button) findViewById(R.id.syncBtn);
-        syncBtn2 = (Button) findViewById(R.id.syncBtn2);
-        cancelBtn = (Button) findViewById(R.id.cancelBtn);
+        syncBtn = findViewById(R.id.syncBtn);
+        syncBtn2 = findViewById(R.id.syncBtn2);
+        cancelBtn = findViewById(R.id.cancelBtn);
         getSharedPreferences("PROFILEDATA",
                 Context.MODE_PRIVATE).getString("USERNAMEFNAME", "");
         getSharedPreferences("PROFILEDATA",
@@ -481,7 +481,7 @@ String userId;
     }
 
 
-    public void catDownloadImageToArray(String url, CategoryList x) {
+    public void catDownloadImageToArray(String url, CategoryList category) {
 
         Glide.with(this)
                 .asBitmap()
@@ -492,9 +492,9 @@ String userId;
                         ByteArrayOutputStream stream = new ByteArrayOutputStream();
                         resource.compress(Bitmap.CompressFormat.PNG, 20, stream);
                         byte[] imageBytes = stream.toByteArray();
-                        x.setImageBlob(imageBytes);
+                        category.setImageBlob(imageBytes);
                         ArrayList<CategoryList> cat = new ArrayList<CategoryList>();
-                        cat.add(x);
+                        cat.add(category);
                         db.insertCatList(cat);
 
                     }
@@ -506,7 +506,7 @@ String userId;
                 });
     }
 
-    public void DownloadImageToArray(String url, ProductImagesList x) {
+    public void DownloadImageToArray(String url, ProductImagesList productImage) {
 
         Glide.with(this)
                 .asBitmap()
@@ -517,9 +517,9 @@ String userId;
                         ByteArrayOutputStream stream = new ByteArrayOutputStream();
                         resource.compress(Bitmap.CompressFormat.PNG, 20, stream);
                         byte[] imageBytes = stream.toByteArray();
-                        x.setImagenBlob(imageBytes);
+                        productImage.setImagenBlob(imageBytes);
                         ArrayList<ProductImagesList> products = new ArrayList<ProductImagesList>();
-                        products.add(x);
+                        products.add(productImage);
                         db.insertProductImagesist(products);
 
                     }
@@ -559,10 +559,10 @@ String userId;
                                 p.setSalePrice0(p.getSalePrice());
                                 double total = Double.valueOf(p.getSalePrice());
                                 if(per>0){
-                                    double me = per/100*total;
-                                    double ns = ConstantClass.PERCENT_ON_PRICE.contains("Increase")?me+total:total-me;
-                                    p.setSalePrice(String.valueOf(new DecimalFormat("##.##").format(ns)));
-                                    p.setTotalprice(ns);
+                                    double percentAmount = per/100*total;
+                                    double newPrice = ConstantClass.PERCENT_ON_PRICE.contains("Increase")?percentAmount+total:total-percentAmount;
+                                    p.setSalePrice(String.valueOf(new DecimalFormat("##.##").format(newPrice)));
+                                    p.setTotalprice(newPrice);
                                     p.setGroupcustomer(ConstantClass.GROUP_NAME);
                                     p.setTipolista(ConstantClass.PERCENT_ON_PRICE);
                                     p.setPercprice(per);
