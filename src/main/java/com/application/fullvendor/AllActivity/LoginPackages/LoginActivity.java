@@ -148,15 +148,15 @@ public class LoginActivity extends AppCompatActivity {
             }
         }
 
-        chkVendor.setOnCheckedChangeListener((compoundButton, b) -> {
-            if(b){
+        chkVendor.setOnCheckedChangeListener((compoundButton, isChecked) -> {
+            if(isChecked){
                 chkWarehouse.setChecked(false);
                 ConstantClass.loginas = "1";
             }
         });
 
-        chkWarehouse.setOnCheckedChangeListener((compoundButton, b) -> {
-            if(b){
+        chkWarehouse.setOnCheckedChangeListener((compoundButton, isChecked) -> {
+            if(isChecked){
                 ConstantClass.loginas = "2";
                 chkVendor.setChecked(false);
             }
@@ -273,7 +273,7 @@ public class LoginActivity extends AppCompatActivity {
     switch (requestCode) {
         case MULTIPLE_PERMISSIONS: {
             if (grantResults.length > 0) {
-                int writeExternalStoragePermission = grantResults[0];
+                int result = grantResults[0];
 
             }
         }
