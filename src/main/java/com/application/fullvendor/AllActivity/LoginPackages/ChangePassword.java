@@ -49,13 +49,13 @@ public class ChangePassword extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.changet_password);
-        back = (ImageView) findViewById(R.id.back);
-        changePassword = (TextView) findViewById(R.id.changePassword);
-        submittext = (TextView) findViewById(R.id.submittext);
-        olaPassword = (EditText) findViewById(R.id.olaPassword);
-        newPassword = (EditText) findViewById(R.id.newPassword);
-        conPassword = (EditText) findViewById(R.id.conPassword);
-        isContinue = (LinearLayout) findViewById(R.id.isContinue);
+        back = findViewById(R.id.back);
+        changePassword = findViewById(R.id.changePassword);
+        submittext = findViewById(R.id.submittext);
+        olaPassword = findViewById(R.id.olaPassword);
+        newPassword = findViewById(R.id.newPassword);
+        conPassword = findViewById(R.id.conPassword);
+        isContinue = findViewById(R.id.isContinue);
 
         userId = getSharedPreferences("PROFILEDATA", MODE_PRIVATE).getString("USERID", "");
         ConstantClass.loginas = getSharedPreferences("PROFILEDATA", MODE_PRIVATE).getString("LOGINTYPE", "");

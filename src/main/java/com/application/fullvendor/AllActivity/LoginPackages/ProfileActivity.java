@@ -22,13 +22,13 @@ public class ProfileActivity extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.profile_activity);
-        back = (ImageView)findViewById(R.id.back);
-        contactNo = (TextView)findViewById(R.id.contactNo);
-        userEmail = (TextView)findViewById(R.id.userEmail);
-        Name=(TextView)findViewById(R.id.Name);
-        companyId = (TextView)findViewById(R.id.companyId);
-        companyName = (TextView)findViewById(R.id.companyName);
-        profiletext = (TextView)findViewById(R.id.profiletext);
+        back = findViewById(R.id.back);
+        contactNo = findViewById(R.id.contactNo);
+        userEmail = findViewById(R.id.userEmail);
+        Name=findViewById(R.id.Name);
+        companyId = findViewById(R.id.companyId);
+        companyName = findViewById(R.id.companyName);
+        profiletext = findViewById(R.id.profiletext);
 
         userId = getSharedPreferences("PROFILEDATA", MODE_PRIVATE).getString("USERID", "");
         userName = getSharedPreferences("PROFILEDATA", MODE_PRIVATE).getString("USERNAMEFNAME", "");
