@@ -38,10 +38,10 @@ public class offLineOrders extends AppCompatActivity {
         recyclerView = findViewById(R.id.recyclerView);
         profiletext = findViewById(R.id.profiletext);
         db = new DbHandler(this);
-        ImageView back = (ImageView) findViewById(R.id.back);
+        ImageView back = findViewById(R.id.back);
 
-        // Mode 0 is MODE_PRIVATE; userId is "" when no USERID was stored.
-        SharedPreferences settings2 = getSharedPreferences("PROFILEDATA", 0);
+        // userId is "" when no USERID was stored.
+        SharedPreferences settings2 = getSharedPreferences("PROFILEDATA", MODE_PRIVATE);
         userId = settings2.getString("USERID", "");
 
         back.setOnClickListener(new View.OnClickListener() {
@@ -57,7 +57,7 @@ public class offLineOrders extends AppCompatActivity {
         });
 
  ////////////HOME
-        home = (ImageView)findViewById(R.id.home);
+        home = findViewById(R.id.home);
         home.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -67,7 +67,7 @@ public class offLineOrders extends AppCompatActivity {
         });
 
 
-        SharedPreferences settings = getSharedPreferences("PROFILEDATA", 0);
+        SharedPreferences settings = getSharedPreferences("PROFILEDATA", MODE_PRIVATE);
         String lastnameCompany = settings.getString("CUSTOMERNAME", "");
         String businessNameCompany = settings.getString("CUSTOMERBUSINESSNAME", "");
 
