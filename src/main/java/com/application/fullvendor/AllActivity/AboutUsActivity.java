@@ -33,7 +33,7 @@ public class AboutUsActivity extends AppCompatActivity {
         abouttext=findViewById(R.id.abouttext);
         productversion=findViewById(R.id.productversion);
         lastsync=findViewById(R.id.lastsync);
-        SharedPreferences sharedPrefrences = getSharedPreferences("PROFILEDATA", 0);
+        SharedPreferences sharedPrefrences = getSharedPreferences("PROFILEDATA", MODE_PRIVATE);
         // Reloaded from PROFILEDATA because onBackPressed routes on it. A missing key gives "",
         // which routes to WareHouseDashboard.
         ConstantClass.loginas = sharedPrefrences.getString("LOGINTYPE", "");

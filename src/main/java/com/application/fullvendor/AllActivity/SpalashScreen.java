@@ -60,7 +60,7 @@ public class SpalashScreen extends AppCompatActivity {
         handler.postDelayed(new Runnable() {
             @Override
             public void run() {
-                SharedPreferences sharedPrefrences = getSharedPreferences("PROFILEDATA", 0);
+                SharedPreferences sharedPrefrences = getSharedPreferences("PROFILEDATA", MODE_PRIVATE);
                 IsloginStatus = sharedPrefrences.getString("LOGINSTATUS", "");
                 logintype=sharedPrefrences.getString("LOGINTYPE", "");
                 // Copied into ConstantClass.loginas for screens that route on the login type.
