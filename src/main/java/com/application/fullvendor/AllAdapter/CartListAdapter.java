@@ -44,7 +44,7 @@ import java.util.List;
  */
 public class CartListAdapter extends RecyclerView.Adapter<CartListAdapter.MyViewHolder> {
 
-    private List<CartList> moviesList;
+    private List<CartList> cartLists;
     DbHandler db;
     Context mContext;
     String ispriceeditable;
@@ -96,8 +96,8 @@ public class CartListAdapter extends RecyclerView.Adapter<CartListAdapter.MyView
      * The three TextViews receive the cart-wide total, discount and sub-total. Each adapter opens
      * its own DbHandler.
      */
-    public CartListAdapter(Context mContext, List<CartList> moviesList, String ispriceeditable, RecyclerView recyclerView, TextView cartTotal, TextView cartTotal0, TextView cartTotal1) {
-        this.moviesList = moviesList;
+    public CartListAdapter(Context mContext, List<CartList> cartLists, String ispriceeditable, RecyclerView recyclerView, TextView cartTotal, TextView cartTotal0, TextView cartTotal1) {
+        this.cartLists = cartLists;
         this.mContext = mContext;
         this.ispriceeditable = ispriceeditable;
         this.recyclerView = recyclerView;
@@ -127,13 +127,13 @@ public class CartListAdapter extends RecyclerView.Adapter<CartListAdapter.MyView
 
         // Every bind overwrites the row's discount with the shared ConstantClass.discount, so the
         // per-row value is never what gets priced.
-        moviesList.get(position).setDiscount(ConstantClass.discount);
-        holder.sku.setText(moviesList.get(position).getSku());
-        holder.p_Name.setText(moviesList.get(position).getName());
-        holder.discount.setText(moviesList.get(position).getDiscount());
-        holder.price.setText(moviesList.get(position).getCurrencyType() + (moviesList.get(position).getSalePrice()));
-        holder.qtn.setText(moviesList.get(position).getQty());
-        holder.cartNumber.setText(moviesList.get(position).getMinimumStock());
+        cartLists.get(position).setDiscount(ConstantClass.discount);
+        holder.sku.setText(cartLists.get(position).getSku());
+        holder.p_Name.setText(cartLists.get(position).getName());
+        holder.discount.setText(cartLists.get(position).getDiscount());
+        holder.price.setText(cartLists.get(position).getCurrencyType() + (cartLists.get(position).getSalePrice()));
+        holder.qtn.setText(cartLists.get(position).getQty());
+        holder.cartNumber.setText(cartLists.get(position).getMinimumStock());
 
         holder.totalAmount0.setVisibility(View.INVISIBLE);
         holder.discount.setEnabled(false);
@@ -151,10 +151,10 @@ public class CartListAdapter extends RecyclerView.Adapter<CartListAdapter.MyView
         try {
             // An empty image list shows the placeholder. Any exception while reading images falls
             // back to the same placeholder.
-            if (moviesList.get(position).getImages().size() == 0) {
+            if (cartLists.get(position).getImages().size() == 0) {
                 holder.imageView.setBackgroundResource(R.drawable.book_sports);
             } else {
-                holder.imageView.setImageBitmap(moviesList.get(position).getImages().get(0).getCbitmap());
+                holder.imageView.setImageBitmap(cartLists.get(position).getImages().get(0).getCbitmap());
             }
         } catch (Exception e) {
             System.out.println("Error "+e.getMessage());
@@ -163,9 +163,9 @@ public class CartListAdapter extends RecyclerView.Adapter<CartListAdapter.MyView
 
         // Quantity and sale price must parse as numbers, or parseDouble throws and the bind fails.
         // The quantity may be "12.0" after the add-pack button.
-        double subTotal = (Double.parseDouble(moviesList.get(position).getQty())) * (Double.parseDouble(moviesList.get(position).getSalePrice()));
-        double BaseAmount = (Double.parseDouble(moviesList.get(position).getQty())) * (Double.parseDouble(moviesList.get(position).getSalePrice()));
-        double discountAmount1 = Double.parseDouble(moviesList.get(position).getDiscount());
+        double subTotal = (Double.parseDouble(cartLists.get(position).getQty())) * (Double.parseDouble(cartLists.get(position).getSalePrice()));
+        double BaseAmount = (Double.parseDouble(cartLists.get(position).getQty())) * (Double.parseDouble(cartLists.get(position).getSalePrice()));
+        double discountAmount1 = Double.parseDouble(cartLists.get(position).getDiscount());
         double discountAmount = 0;
         // Discount is a percentage of qty × price, e.g. qty 3 at 10.00 with 15 gives 30.00 − 4.50
         // = 25.50. A zero or negative percentage gives no discount.
@@ -182,23 +182,23 @@ public class CartListAdapter extends RecyclerView.Adapter<CartListAdapter.MyView
         // "###0.00" has no grouping separator: 1234.5 becomes "1234.50".
         holder.totalAmount.setText(ConstantClass.currencyType + new DecimalFormat("###0.00").format(subTotal));
 
-        moviesList.get(position).setBase_amount(String.valueOf(BaseAmount));
-        moviesList.get(position).setDiscount_amount(String.valueOf(discountAmount));
+        cartLists.get(position).setBase_amount(String.valueOf(BaseAmount));
+        cartLists.get(position).setDiscount_amount(String.valueOf(discountAmount));
         // The stored line total is the formatted text without the currency prefix, so it has two
         // decimals ("25.50"). Base and discount amounts use String.valueOf(double) instead
         // ("30.0").
-        moviesList.get(position).setTotalCartamount(holder.totalAmount.getText().toString().replace(ConstantClass.currencyType, ""));
+        cartLists.get(position).setTotalCartamount(holder.totalAmount.getText().toString().replace(ConstantClass.currencyType, ""));
 
         showTotals();
 
         // Language id "2" selects Spanish labels and dialog texts. Anything else selects English.
         if (ConstantClass.languageid.matches("2")) {
-            holder.stoak.setText("Un paquete de " + moviesList.get(position).getMinimumStock());
+            holder.stoak.setText("Un paquete de " + cartLists.get(position).getMinimumStock());
             alertMessage = "\u00bfEst\u00e1 seguro de que desea eliminar este art\u00edculo del carrito?";
             posetive = "S\u00ed";
             negative = "No";
         }else {
-            holder.stoak.setText("A pack of " + moviesList.get(position).getMinimumStock());
+            holder.stoak.setText("A pack of " + cartLists.get(position).getMinimumStock());
             alertMessage = "Are you sure you want to delete this item from the cart?";
         }
         Log.d("TAG", "onBindViewHolder: " + new DecimalFormat("###0.00").format(cartTotalprice));
@@ -209,7 +209,7 @@ public class CartListAdapter extends RecyclerView.Adapter<CartListAdapter.MyView
                 // 6 gives "12.0". Both fields must hold numeric text.
                 double quant = (Double.parseDouble(holder.qtn.getText().toString())) + (Double.parseDouble(holder.cartNumber.getText().toString()));
                 holder.qtn.setText(String.valueOf(quant));
-                moviesList.get(position).setQty(String.valueOf(quant));
+                cartLists.get(position).setQty(String.valueOf(quant));
 
                 // apiCalling2 only delegates to apiCallingOffLine, so both branches write the row
                 // to the local database.
@@ -228,19 +228,19 @@ public class CartListAdapter extends RecyclerView.Adapter<CartListAdapter.MyView
 
                 // The quantity dialog opens only when forceMoq is "0". Otherwise tapping the
                 // quantity does nothing.
-                if (moviesList.get(position).getForceMoq().matches("0")) {
+                if (cartLists.get(position).getForceMoq().matches("0")) {
 
                     // Rounds through double because the quantity may read "12.0". Integer.valueOf
                     // below needs a plain integer string.
                     int N = (int) (Math.round(Double.valueOf(Double.parseDouble(holder.qtn.getText().toString()))));
                     ConstantClass.CantidadSeleccionar = String.valueOf(N);
                     ConstantClass.OldCantidadSeleccionar = String.valueOf(N);
-                    if (moviesList.get(position).getImages().size() == 0) {
+                    if (cartLists.get(position).getImages().size() == 0) {
                         ConstantClass.QImg = "";
                     } else {
-                        ConstantClass.QImg = moviesList.get(position).getImages().get(0).getPic().toString();
+                        ConstantClass.QImg = cartLists.get(position).getImages().get(0).getPic().toString();
                     }
-                    ConstantClass.Qsku = moviesList.get(position).getSku().toString();
+                    ConstantClass.Qsku = cartLists.get(position).getSku().toString();
 
 
                     AlertDialog.Builder builderQty = new AlertDialog.Builder(mContext);
@@ -257,8 +257,8 @@ public class CartListAdapter extends RecyclerView.Adapter<CartListAdapter.MyView
                     numberPicker.setMinValue(0);
                     numberPicker.setMaxValue(9999999);
                     numberPicker.setValue(Integer.valueOf(ConstantClass.CantidadSeleccionar).intValue());
-                    if (moviesList.get(position).getImages().size() != 0){
-                        Picasso.with(mContext).load(moviesList.get(position).getImages().get(0).getPic().toString()).into(imageView1);
+                    if (cartLists.get(position).getImages().size() != 0){
+                        Picasso.with(mContext).load(cartLists.get(position).getImages().get(0).getPic().toString()).into(imageView1);
                     }
                     // The picker mirrors its value into the text field, so the field always holds
                     // the latest choice, picked or typed.
@@ -297,7 +297,7 @@ public class CartListAdapter extends RecyclerView.Adapter<CartListAdapter.MyView
                             }
                             ConstantClass.CantidadSeleccionar = qtyc.getText().toString();
                             holder.qtn.setText(ConstantClass.CantidadSeleccionar);
-                            moviesList.get(position).setQty(ConstantClass.CantidadSeleccionar);
+                            cartLists.get(position).setQty(ConstantClass.CantidadSeleccionar);
                             if (ConstantClass.tipoBrowse == 0) {
                                 apiCallingOffLine(position);
 
@@ -325,9 +325,9 @@ public class CartListAdapter extends RecyclerView.Adapter<CartListAdapter.MyView
                     // prepared. "-1" restores the previous quantity.
                     if (ConstantClass.CantidadSeleccionar.matches("-1")) {
                         holder.qtn.setText(ConstantClass.OldCantidadSeleccionar);
-                        moviesList.get(position).setQty(ConstantClass.OldCantidadSeleccionar);
+                        cartLists.get(position).setQty(ConstantClass.OldCantidadSeleccionar);
                     } else {
-                        moviesList.get(position).setQty(ConstantClass.CantidadSeleccionar);
+                        cartLists.get(position).setQty(ConstantClass.CantidadSeleccionar);
                         holder.qtn.setText(ConstantClass.CantidadSeleccionar);
                     }
                 }
@@ -358,14 +358,14 @@ public class CartListAdapter extends RecyclerView.Adapter<CartListAdapter.MyView
                 builder.setMessage(alertMessage);
                 builder.setPositiveButton(posetive, new DialogInterface.OnClickListener() {
                     public void onClick(DialogInterface dialog, int id) {
-                        // The position indexes ConstantClass.syncCartOffLine, not moviesList, so
+                        // The position indexes ConstantClass.syncCartOffLine, not cartLists, so
                         // both lists must be in the same row order.
                         db.ClearCartOffLineItem(ConstantClass.syncCartOffLine.get(position).getProductId()); //delete database
                         // The line leaves the shared list, which the adapter's list is, so the
                         // other lines keep the group prices that CartActivity gave them.
                         ConstantClass.syncCartOffLine.remove(position);
-                        moviesList = ConstantClass.syncCartOffLine;
-                        CartListAdapter mAdapter = new CartListAdapter(mContext, moviesList, ispriceeditable, recyclerView, cartTotal, cartTotal0, cartTotal1);
+                        cartLists = ConstantClass.syncCartOffLine;
+                        CartListAdapter mAdapter = new CartListAdapter(mContext, cartLists, ispriceeditable, recyclerView, cartTotal, cartTotal0, cartTotal1);
                         LinearLayoutManager manager = new LinearLayoutManager(mContext, LinearLayoutManager.VERTICAL, false);
                         recyclerView.setLayoutManager(manager);
                         recyclerView.setItemAnimator(new DefaultItemAnimator());
@@ -392,7 +392,7 @@ public class CartListAdapter extends RecyclerView.Adapter<CartListAdapter.MyView
                 // The comment dialog gets the row's quantity text and views plus the cart total
                 // view so it can update them. mContext must be a FragmentActivity, or the cast
                 // throws.
-                CommentDialogFragment commentDialogFragment = new CommentDialogFragment(holder.qtn, moviesList, position, qty, holder.totalAmount, recyclerView, cartTotal);
+                CommentDialogFragment commentDialogFragment = new CommentDialogFragment(holder.qtn, cartLists, position, qty, holder.totalAmount, recyclerView, cartTotal);
                 commentDialogFragment.show(((FragmentActivity) mContext).getSupportFragmentManager(), "");
             }
         });
@@ -409,7 +409,7 @@ public class CartListAdapter extends RecyclerView.Adapter<CartListAdapter.MyView
         cartTotalDisct = 0;
         cartTotalAmount = 0;
         double percent = Double.parseDouble(ConstantClass.discount);
-        for (CartList line : moviesList) {
+        for (CartList line : cartLists) {
             double base = Double.parseDouble(line.getQty()) * Double.parseDouble(line.getSalePrice());
             double lineDiscount = (percent > 0 && base > 0) ? percent * base / 100 : 0;
             cartTotalprice += base - lineDiscount;
@@ -435,7 +435,7 @@ public class CartListAdapter extends RecyclerView.Adapter<CartListAdapter.MyView
      */
     private void adapTernotyFychange() {
 
-        CartListAdapter mAdapter = new CartListAdapter(mContext, moviesList, ispriceeditable, recyclerView, cartTotal, cartTotal0, cartTotal1);
+        CartListAdapter mAdapter = new CartListAdapter(mContext, cartLists, ispriceeditable, recyclerView, cartTotal, cartTotal0, cartTotal1);
         LinearLayoutManager manager = new LinearLayoutManager(mContext, LinearLayoutManager.VERTICAL, false);
         recyclerView.setLayoutManager(manager);
         recyclerView.setItemAnimator(new DefaultItemAnimator());
@@ -473,12 +473,12 @@ public class CartListAdapter extends RecyclerView.Adapter<CartListAdapter.MyView
 
         CartList cartList = new CartList();
         // The cart id comes from the list size, not from the row: with 4 rows it is "5".
-        cartList.setCartId(String.valueOf(moviesList.size() + 1));
-        cartList.setProductId(moviesList.get(position).getProductId());
-        cartList.setQty(moviesList.get(position).getQty());
-        cartList.setDiscount(moviesList.get(position).getDiscount());
-        cartList.setDiscount_type(moviesList.get(position).getDiscount_type());
-        cartList.setComments(moviesList.get(position).getComments());
+        cartList.setCartId(String.valueOf(cartLists.size() + 1));
+        cartList.setProductId(cartLists.get(position).getProductId());
+        cartList.setQty(cartLists.get(position).getQty());
+        cartList.setDiscount(cartLists.get(position).getDiscount());
+        cartList.setDiscount_type(cartLists.get(position).getDiscount_type());
+        cartList.setComments(cartLists.get(position).getComments());
         db.InsertUpdateCart(cartList);
         Toasty.success(mContext, "Item Update", Toast.LENGTH_SHORT).show();
     }
@@ -489,12 +489,12 @@ public class CartListAdapter extends RecyclerView.Adapter<CartListAdapter.MyView
     private void apiCallingOffLine2(int position) {
 
         CartList cartList = new CartList();
-        cartList.setCartId(String.valueOf(moviesList.size() + 1));
-        cartList.setProductId(moviesList.get(position).getProductId());
-        cartList.setQty(moviesList.get(position).getQty());
+        cartList.setCartId(String.valueOf(cartLists.size() + 1));
+        cartList.setProductId(cartLists.get(position).getProductId());
+        cartList.setQty(cartLists.get(position).getQty());
         cartList.setDiscount("0");
         cartList.setDiscount_type("0");
-        cartList.setComments(moviesList.get(position).getComments());
+        cartList.setComments(cartLists.get(position).getComments());
         db.InsertUpdateCart(cartList);
         Toasty.success(mContext, "Item Update", Toast.LENGTH_SHORT).show();
     }
@@ -506,7 +506,7 @@ public class CartListAdapter extends RecyclerView.Adapter<CartListAdapter.MyView
 
     @Override
     public int getItemCount() {
-        return moviesList.size();
+        return cartLists.size();
     }
 
 

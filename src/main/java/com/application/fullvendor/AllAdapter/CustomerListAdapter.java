@@ -38,7 +38,7 @@ public class CustomerListAdapter extends RecyclerView.Adapter<CustomerListAdapte
      * compared against each row's id during binding to pick the highlight.
      */
     int rowposition;
-    private List<CustomerList> moviesList;
+    private List<CustomerList> customerLists;
     Context mContext;
     String customerSelectionid;
 
@@ -58,8 +58,8 @@ public class CustomerListAdapter extends RecyclerView.Adapter<CustomerListAdapte
         }
     }
 
-    public CustomerListAdapter(Context mContext, List<CustomerList> moviesList, String customerSelectionid) {
-        this.moviesList = moviesList;
+    public CustomerListAdapter(Context mContext, List<CustomerList> customerLists, String customerSelectionid) {
+        this.customerLists = customerLists;
         this.mContext = mContext;
         this.customerSelectionid = customerSelectionid;
 
@@ -77,9 +77,9 @@ public class CustomerListAdapter extends RecyclerView.Adapter<CustomerListAdapte
     @Override
     public void onBindViewHolder(final MyViewHolder holder, final int position) {
 
-        holder.customerName.setText(moviesList.get(position).getBusinessName().toUpperCase());
-        holder.businessNmae.setText(moviesList.get(position).getName().toUpperCase());
-        holder.address.setText(moviesList.get(position).getCommercialAddress());
+        holder.customerName.setText(customerLists.get(position).getBusinessName().toUpperCase());
+        holder.businessNmae.setText(customerLists.get(position).getName().toUpperCase());
+        holder.address.setText(customerLists.get(position).getCommercialAddress());
         holder.customerdetailsitem.setOnClickListener(new View.OnClickListener() {
 
             @Override
@@ -87,42 +87,42 @@ public class CustomerListAdapter extends RecyclerView.Adapter<CustomerListAdapte
                 // matches() is a full regex match, so only the exact string "B" counts here. In
                 // "B" mode the tap only records the filtered selection and writes no preferences.
                 if (!ConstantClass.OperationCD.matches("B")) {
-                    ConstantClass.selectedCustomerId = moviesList.get(position).getCustomerId();
+                    ConstantClass.selectedCustomerId = customerLists.get(position).getCustomerId();
 
                     // The customer id must parse as an int here. A non-numeric id throws before
                     // any preference is written.
-                    rowposition = Integer.valueOf(moviesList.get(position).getCustomerId());
+                    rowposition = Integer.valueOf(customerLists.get(position).getCustomerId());
                     SharedPreferences sharedPreferences = mContext.getSharedPreferences("PROFILEDATA", 0);
                     SharedPreferences.Editor editor = sharedPreferences.edit();
 
-                    editor.putString("GROUP_ID", moviesList.get(position).getGroupId());
-                    editor.putString("GROUP_NAME", moviesList.get(position).getGroupName());
-                    editor.putString("PERCENT_ON_PRICE", moviesList.get(position).getPercentageOnPrice());
-                    editor.putString("PERCENT_PRICE_AMOUNT", moviesList.get(position).getPercentPriceAmount());
+                    editor.putString("GROUP_ID", customerLists.get(position).getGroupId());
+                    editor.putString("GROUP_NAME", customerLists.get(position).getGroupName());
+                    editor.putString("PERCENT_ON_PRICE", customerLists.get(position).getPercentageOnPrice());
+                    editor.putString("PERCENT_PRICE_AMOUNT", customerLists.get(position).getPercentPriceAmount());
                     // The same amount is stored both as text and as a float. For example, "12.5"
                     // gives 12.5f, and an empty or missing amount gives 0.
-                    editor.putFloat("DPERCENT_PRICE_AMOUNT", TextUtils.isEmpty(moviesList.get(position).getPercentPriceAmount()) ? 0 : Float.valueOf(moviesList.get(position).getPercentPriceAmount()));
-                    editor.putString("CUSTOMERNAME", moviesList.get(position).getName());
+                    editor.putFloat("DPERCENT_PRICE_AMOUNT", TextUtils.isEmpty(customerLists.get(position).getPercentPriceAmount()) ? 0 : Float.valueOf(customerLists.get(position).getPercentPriceAmount()));
+                    editor.putString("CUSTOMERNAME", customerLists.get(position).getName());
 
-                    editor.putString("CUSTOMERBUSINESSNAME", moviesList.get(position).getBusinessName());
-                    editor.putString("CUSTDISCOUNT", moviesList.get(position).getDiscount());
-                    editor.putString("DISCOUNT", moviesList.get(position).getDiscount());
-                    editor.putFloat("DDISCOUNT", TextUtils.isEmpty(moviesList.get(position).getDiscount()) ? 0 : Float.valueOf(moviesList.get(position).getDiscount()));
+                    editor.putString("CUSTOMERBUSINESSNAME", customerLists.get(position).getBusinessName());
+                    editor.putString("CUSTDISCOUNT", customerLists.get(position).getDiscount());
+                    editor.putString("DISCOUNT", customerLists.get(position).getDiscount());
+                    editor.putFloat("DDISCOUNT", TextUtils.isEmpty(customerLists.get(position).getDiscount()) ? 0 : Float.valueOf(customerLists.get(position).getDiscount()));
 
 
                     // CUSTOMERID is the 1-based list position, so the third row stores 3. The
                     // actual customer id goes under CUSTOMER_ID and CUSTOMERIDS.
                     editor.putInt("CUSTOMERID", position + 1);
-                    editor.putString("CUSTOMER_ID", moviesList.get(position).getCustomerId());
+                    editor.putString("CUSTOMER_ID", customerLists.get(position).getCustomerId());
 
-                    editor.putString("CUSTOMERIDS", moviesList.get(position).getCustomerId());
+                    editor.putString("CUSTOMERIDS", customerLists.get(position).getCustomerId());
 
-                    ConstantClass.custDiscount = (moviesList.get(position).getDiscount());
-                    editor.putString("CUSTDISCOUNT", moviesList.get(position).getDiscount());
-                    editor.putString("DISCOUNT", moviesList.get(position).getDiscount());
-                    editor.putString("GROUP_NAME", moviesList.get(position).getGroupName());
-                    ConstantClass.custDiscount = (moviesList.get(position).getDiscount());
-                    ConstantClass.discount = (moviesList.get(position).getDiscount());
+                    ConstantClass.custDiscount = (customerLists.get(position).getDiscount());
+                    editor.putString("CUSTDISCOUNT", customerLists.get(position).getDiscount());
+                    editor.putString("DISCOUNT", customerLists.get(position).getDiscount());
+                    editor.putString("GROUP_NAME", customerLists.get(position).getGroupName());
+                    ConstantClass.custDiscount = (customerLists.get(position).getDiscount());
+                    ConstantClass.discount = (customerLists.get(position).getDiscount());
                     // products priced for the previous customer's group are loaded again
                     ConstantClass.SyncProduct = new ArrayList<>();
 
@@ -133,12 +133,12 @@ public class CustomerListAdapter extends RecyclerView.Adapter<CustomerListAdapte
                     // Rebinds every row so the highlight moves to the row matching the new
                     // rowposition.
                     notifyDataSetChanged();
-                    Toasty.success(mContext, moviesList.get(position).getName() + " is  Selected", Toast.LENGTH_LONG).show();
+                    Toasty.success(mContext, customerLists.get(position).getName() + " is  Selected", Toast.LENGTH_LONG).show();
                 } else {
 
-                    ConstantClass.selectedCustomerIdFiltered = moviesList.get(position).getCustomerId();
-                    ConstantClass.customerNamedata = moviesList.get(position).getName();
-                    ConstantClass.customerBusinessName = moviesList.get(position).getBusinessName();
+                    ConstantClass.selectedCustomerIdFiltered = customerLists.get(position).getCustomerId();
+                    ConstantClass.customerNamedata = customerLists.get(position).getName();
+                    ConstantClass.customerBusinessName = customerLists.get(position).getBusinessName();
                 }
 
                 // "C" opens category browsing for a new order, "B" opens order history, and every
@@ -180,69 +180,69 @@ public class CustomerListAdapter extends RecyclerView.Adapter<CustomerListAdapte
             public void onClick(View v) {
 
 
-                rowposition = Integer.valueOf(moviesList.get(position).getCustomerId());
+                rowposition = Integer.valueOf(customerLists.get(position).getCustomerId());
                 SharedPreferences sharedPreferences = mContext.getSharedPreferences("PROFILEDATA", 0);
                 SharedPreferences.Editor editor = sharedPreferences.edit();
 
 
-                editor.putString("CUSTOMERNAME", moviesList.get(position).getName());
-                editor.putString("CUSTOMER_ID", moviesList.get(position).getCustomerId());
-                editor.putString("CUSTOMERBUSINESSNAME", moviesList.get(position).getBusinessName());
+                editor.putString("CUSTOMERNAME", customerLists.get(position).getName());
+                editor.putString("CUSTOMER_ID", customerLists.get(position).getCustomerId());
+                editor.putString("CUSTOMERBUSINESSNAME", customerLists.get(position).getBusinessName());
                 // Same 1-based position rule as the row tap: the second row stores 2.
                 editor.putInt("CUSTOMERID", position + 1);
-                editor.putString("CUSTDISCOUNT", moviesList.get(position).getDiscount());
-                editor.putString("DISCOUNT", moviesList.get(position).getDiscount());
-                ConstantClass.custDiscount = (moviesList.get(position).getDiscount());
-                ConstantClass.discount = (moviesList.get(position).getDiscount());
+                editor.putString("CUSTDISCOUNT", customerLists.get(position).getDiscount());
+                editor.putString("DISCOUNT", customerLists.get(position).getDiscount());
+                ConstantClass.custDiscount = (customerLists.get(position).getDiscount());
+                ConstantClass.discount = (customerLists.get(position).getDiscount());
                 editor.apply();
                 notifyDataSetChanged();
 
-                ConstantClass.customer_id = (moviesList.get(position).getCustomerId());
+                ConstantClass.customer_id = (customerLists.get(position).getCustomerId());
 
                 Intent detailsIntent = new Intent(mContext, CustomerDetailsActivity.class);
-                detailsIntent.putExtra("CustomerID", moviesList.get(position).getCustomerId());
-                detailsIntent.putExtra("CUSTOMER_ID", moviesList.get(position).getCustomerId());
-                detailsIntent.putExtra("CUSTOMERNAME", moviesList.get(position).getName());
-                detailsIntent.putExtra("BUSINESSNAME", moviesList.get(position).getBusinessName());
-                detailsIntent.putExtra("EMAIL", moviesList.get(position).getEmail());
-                detailsIntent.putExtra("ADDRESS", moviesList.get(position).getCommercialAddress());
-                detailsIntent.putExtra("TERMNAME", moviesList.get(position).getTermName());
-                detailsIntent.putExtra("GROUPNAME", moviesList.get(position).getGroupName());
+                detailsIntent.putExtra("CustomerID", customerLists.get(position).getCustomerId());
+                detailsIntent.putExtra("CUSTOMER_ID", customerLists.get(position).getCustomerId());
+                detailsIntent.putExtra("CUSTOMERNAME", customerLists.get(position).getName());
+                detailsIntent.putExtra("BUSINESSNAME", customerLists.get(position).getBusinessName());
+                detailsIntent.putExtra("EMAIL", customerLists.get(position).getEmail());
+                detailsIntent.putExtra("ADDRESS", customerLists.get(position).getCommercialAddress());
+                detailsIntent.putExtra("TERMNAME", customerLists.get(position).getTermName());
+                detailsIntent.putExtra("GROUPNAME", customerLists.get(position).getGroupName());
 
-                detailsIntent.putExtra("CustomerID", moviesList.get(position).getCustomerId());
-                detailsIntent.putExtra("CUSTOMER_ID", moviesList.get(position).getCustomerId());
-                detailsIntent.putExtra("CUSTOMERNAME", moviesList.get(position).getName());
-                detailsIntent.putExtra("BUSINESSNAME", moviesList.get(position).getBusinessName());
-                detailsIntent.putExtra("EMAIL", moviesList.get(position).getEmail());
-                detailsIntent.putExtra("ADDRESS", moviesList.get(position).getCommercialAddress());
-                detailsIntent.putExtra("TERMNAME", moviesList.get(position).getTermName());
-                detailsIntent.putExtra("GROUPNAME", moviesList.get(position).getGroupName());
-
-
-                ConstantClass.customer_id = (moviesList.get(position).getCustomerId());
-                ConstantClass.customer_name = (moviesList.get(position).getName());
-                ConstantClass.customer_business_name = (moviesList.get(position).getBusinessName());
-                ConstantClass.tax_id = (moviesList.get(position).getTaxId());
-                ConstantClass.discount = (moviesList.get(position).getDiscount());
-                ConstantClass.term_id = (moviesList.get(position).getTermId());
-                ConstantClass.group_id = (moviesList.get(position).getGroupId());
-                ConstantClass.email = (moviesList.get(position).getEmail());
-                ConstantClass.phone = (moviesList.get(position).getPhone());
-                ConstantClass.cell_phone = (moviesList.get(position).getCellPhone());
-                ConstantClass.notes = (moviesList.get(position).getDispatchShippingNotes());
-                ConstantClass.commercial_country = (moviesList.get(position).getCommercialCountry());
-                ConstantClass.commercial_address = (moviesList.get(position).getCommercialAddress());
-                ConstantClass.commercial_state = (moviesList.get(position).getCommercialState());
-
-                ConstantClass.dispatch_city = (moviesList.get(position).getDispatchCity());
-                ConstantClass.dispatch_zone = (moviesList.get(position).getDispatchZone());
-                ConstantClass.dispatch_zip_code = (moviesList.get(position).getDispatchZipCode());
-                ConstantClass.dispatch_address = (moviesList.get(position).getDispatchAddress());
+                detailsIntent.putExtra("CustomerID", customerLists.get(position).getCustomerId());
+                detailsIntent.putExtra("CUSTOMER_ID", customerLists.get(position).getCustomerId());
+                detailsIntent.putExtra("CUSTOMERNAME", customerLists.get(position).getName());
+                detailsIntent.putExtra("BUSINESSNAME", customerLists.get(position).getBusinessName());
+                detailsIntent.putExtra("EMAIL", customerLists.get(position).getEmail());
+                detailsIntent.putExtra("ADDRESS", customerLists.get(position).getCommercialAddress());
+                detailsIntent.putExtra("TERMNAME", customerLists.get(position).getTermName());
+                detailsIntent.putExtra("GROUPNAME", customerLists.get(position).getGroupName());
 
 
-                ConstantClass.commercial_city = (moviesList.get(position).getCommercialCity());
-                ConstantClass.dispatch_country = (moviesList.get(position).getDispatchCountry());
-                ConstantClass.commercial_zip = (moviesList.get(position).getCommercialZipCode());
+                ConstantClass.customer_id = (customerLists.get(position).getCustomerId());
+                ConstantClass.customer_name = (customerLists.get(position).getName());
+                ConstantClass.customer_business_name = (customerLists.get(position).getBusinessName());
+                ConstantClass.tax_id = (customerLists.get(position).getTaxId());
+                ConstantClass.discount = (customerLists.get(position).getDiscount());
+                ConstantClass.term_id = (customerLists.get(position).getTermId());
+                ConstantClass.group_id = (customerLists.get(position).getGroupId());
+                ConstantClass.email = (customerLists.get(position).getEmail());
+                ConstantClass.phone = (customerLists.get(position).getPhone());
+                ConstantClass.cell_phone = (customerLists.get(position).getCellPhone());
+                ConstantClass.notes = (customerLists.get(position).getDispatchShippingNotes());
+                ConstantClass.commercial_country = (customerLists.get(position).getCommercialCountry());
+                ConstantClass.commercial_address = (customerLists.get(position).getCommercialAddress());
+                ConstantClass.commercial_state = (customerLists.get(position).getCommercialState());
+
+                ConstantClass.dispatch_city = (customerLists.get(position).getDispatchCity());
+                ConstantClass.dispatch_zone = (customerLists.get(position).getDispatchZone());
+                ConstantClass.dispatch_zip_code = (customerLists.get(position).getDispatchZipCode());
+                ConstantClass.dispatch_address = (customerLists.get(position).getDispatchAddress());
+
+
+                ConstantClass.commercial_city = (customerLists.get(position).getCommercialCity());
+                ConstantClass.dispatch_country = (customerLists.get(position).getDispatchCountry());
+                ConstantClass.commercial_zip = (customerLists.get(position).getCommercialZipCode());
                 // Keeps the adapter position, not the customer id, for the details screen.
                 ConstantClass.customerSelectionposition = position;
                 mContext.startActivity(detailsIntent);
@@ -255,7 +255,7 @@ public class CustomerListAdapter extends RecyclerView.Adapter<CustomerListAdapte
         // reused view would keep a previous row's highlight. If the id is not numeric, the
         // exception is swallowed and the view keeps whatever background it had.
         try {
-            if (rowposition == Integer.valueOf(moviesList.get(position).getCustomerId())) {
+            if (rowposition == Integer.valueOf(customerLists.get(position).getCustomerId())) {
                 //set the background
                 holder.customerdetailsitem.setBackgroundResource(R.drawable.customer_background_white);
 
@@ -271,7 +271,7 @@ public class CustomerListAdapter extends RecyclerView.Adapter<CustomerListAdapte
     }
 
     private void removeItem(int position) {
-        moviesList.remove(position);
+        customerLists.remove(position);
     }
 
 
@@ -279,6 +279,6 @@ public class CustomerListAdapter extends RecyclerView.Adapter<CustomerListAdapte
     public int getItemCount() {
         // Reads the caller's list directly, so the count follows any change the caller makes to
         // that list.
-        return moviesList.size();
+        return customerLists.size();
     }
 }

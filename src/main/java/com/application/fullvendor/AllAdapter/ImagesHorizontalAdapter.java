@@ -22,13 +22,13 @@ import java.util.List;
  * the caller owns.
  */
 public class ImagesHorizontalAdapter extends RecyclerView.Adapter<ImagesHorizontalAdapter.MyViewHolder> {
-    private List<CartImages> moviesList;
+    private List<CartImages> cartImages;
     Context mContext;
     RoundedImageView imageView1;
 
     @Override
     public int getItemCount() {
-        return moviesList.size();
+        return cartImages.size();
     }
 
     public class MyViewHolder extends RecyclerView.ViewHolder {
@@ -48,8 +48,8 @@ public class ImagesHorizontalAdapter extends RecyclerView.Adapter<ImagesHorizont
     /**
      * Keeps references to the caller's list and preview view, not copies of them.
      */
-    public ImagesHorizontalAdapter(Context mContext, ArrayList<CartImages> moviesList, RoundedImageView imageView1) {
-        this.moviesList = moviesList;
+    public ImagesHorizontalAdapter(Context mContext, ArrayList<CartImages> cartImages, RoundedImageView imageView1) {
+        this.cartImages = cartImages;
         this.mContext = mContext;
         this.imageView1 = imageView1;
     }
@@ -67,13 +67,13 @@ public class ImagesHorizontalAdapter extends RecyclerView.Adapter<ImagesHorizont
 
 
         // Set on every bind, so a recycled holder always shows its current position's bitmap.
-        holder.productImages.setImageBitmap(moviesList.get(position).getCbitmap());
+        holder.productImages.setImageBitmap(cartImages.get(position).getCbitmap());
         holder.productImages.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
 
                 // Shows the tapped thumbnail's bitmap in the caller's preview view.
-                imageView1.setImageBitmap(moviesList.get(position).getCbitmap());
+                imageView1.setImageBitmap(cartImages.get(position).getCbitmap());
                 notifyDataSetChanged();
             }
         });

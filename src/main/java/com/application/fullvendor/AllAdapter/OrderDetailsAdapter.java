@@ -20,7 +20,7 @@ import java.util.List;
  * Lists the products of one past order, with price, quantity, discount and first image.
  */
 public class OrderDetailsAdapter extends RecyclerView.Adapter<OrderDetailsAdapter.MyViewHolder> {
-    private List<OrderHistryProductList> moviesList;
+    private List<OrderHistryProductList> productLists;
     Context mContext;
 
     public class MyViewHolder extends RecyclerView.ViewHolder {
@@ -45,8 +45,8 @@ public class OrderDetailsAdapter extends RecyclerView.Adapter<OrderDetailsAdapte
     }
 
 
-    public OrderDetailsAdapter(Context mContext, List<OrderHistryProductList> moviesList) {
-        this.moviesList = moviesList;
+    public OrderDetailsAdapter(Context mContext, List<OrderHistryProductList> productLists) {
+        this.productLists = productLists;
         this.mContext = mContext;
 
     }
@@ -67,19 +67,19 @@ public class OrderDetailsAdapter extends RecyclerView.Adapter<OrderDetailsAdapte
         holder.productTotalprice.setVisibility(View.INVISIBLE);
         // Plain string concatenation: a currency prefix "$" and a price "12.50" display as
         // "$12.50".
-        holder.productTotalprice.setText(ConstantClass.currencyType+ moviesList.get(position).getFobPrice());
-        holder.sku_name.setText(moviesList.get(position).getSku());
-        holder.productprice.setText(ConstantClass.currencyType+ moviesList.get(position).getSalePrice());
-        holder.product_quantity.setText(moviesList.get(position).getQty());
-        holder.product_name.setText(moviesList.get(position).getName());
+        holder.productTotalprice.setText(ConstantClass.currencyType+ productLists.get(position).getFobPrice());
+        holder.sku_name.setText(productLists.get(position).getSku());
+        holder.productprice.setText(ConstantClass.currencyType+ productLists.get(position).getSalePrice());
+        holder.product_quantity.setText(productLists.get(position).getQty());
+        holder.product_name.setText(productLists.get(position).getName());
         // The discount is shown with a percent sign, so "10" displays as "10%".
-        holder.discount.setText(moviesList.get(position).getDiscount()+"%");
+        holder.discount.setText(productLists.get(position).getDiscount()+"%");
 
         // Only the first image is used. An empty image list, or any exception while reading it
         // such as a null list, clears the image a recycled row showed and falls back to the
         // book_sports placeholder set as the background.
         try {
-            if (moviesList.get(position).getImages().size() == 0) {
+            if (productLists.get(position).getImages().size() == 0) {
 
                 holder.productImages.setImageBitmap(null);
                 holder.productImages.setBackgroundResource(R.drawable.book_sports);
@@ -87,7 +87,7 @@ public class OrderDetailsAdapter extends RecyclerView.Adapter<OrderDetailsAdapte
 
 
             {
-                holder.productImages.setImageBitmap(moviesList.get(position).getImages().get(0).getCbitmap());
+                holder.productImages.setImageBitmap(productLists.get(position).getImages().get(0).getCbitmap());
             }
 
         } catch (Exception e) {
@@ -100,7 +100,7 @@ public class OrderDetailsAdapter extends RecyclerView.Adapter<OrderDetailsAdapte
 
     @Override
     public int getItemCount() {
-        return moviesList.size();
+        return productLists.size();
     }
 
 }

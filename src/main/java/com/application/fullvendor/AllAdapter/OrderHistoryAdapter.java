@@ -29,7 +29,7 @@ import java.util.List;
  */
 public class OrderHistoryAdapter  extends RecyclerView.Adapter<OrderHistoryAdapter.MyViewHolder> {
 
-	private List<OrderList> moviesList;
+	private List<OrderList> orderLists;
 	Context mContext;
 
 	public class MyViewHolder extends RecyclerView.ViewHolder {
@@ -62,8 +62,8 @@ public class OrderHistoryAdapter  extends RecyclerView.Adapter<OrderHistoryAdapt
 	}
 
 
-	public OrderHistoryAdapter(Context mContext, List<OrderList> moviesList) {
-		this.moviesList = moviesList;
+	public OrderHistoryAdapter(Context mContext, List<OrderList> orderLists) {
+		this.orderLists = orderLists;
 		this.mContext=mContext;
 
 	}
@@ -82,26 +82,26 @@ public class OrderHistoryAdapter  extends RecyclerView.Adapter<OrderHistoryAdapt
 
 		// The raw total is written first so it stays visible when the discount calculation below
 		// throws.
-		holder.ordertotal.setText(ConstantClass.currencyType + moviesList.get(position).getOrderedTotal());
+		holder.ordertotal.setText(ConstantClass.currencyType + orderLists.get(position).getOrderedTotal());
 		// Only a languageid of exactly "1" shows the English status; any other value shows the
 		// Spanish one.
 		if(ConstantClass.languageid.matches("1")) {
-			holder.ordertotal1.setText(moviesList.get(position).getNamestatusenglish());
+			holder.ordertotal1.setText(orderLists.get(position).getNamestatusenglish());
 		}else {
-			holder.ordertotal1.setText(moviesList.get(position).getNamestatusspanish());
+			holder.ordertotal1.setText(orderLists.get(position).getNamestatusspanish());
 
 		}
-		holder.placedate.setText(moviesList.get(position).getUpdated());
-		holder.orderId.setText(moviesList.get(position).getOrderNumber());
-		holder.contactName.setText(moviesList.get(position).getName());
-		holder.businessName.setText(moviesList.get(position).getBusinessName());
+		holder.placedate.setText(orderLists.get(position).getUpdated());
+		holder.orderId.setText(orderLists.get(position).getOrderNumber());
+		holder.contactName.setText(orderLists.get(position).getName());
+		holder.businessName.setText(orderLists.get(position).getBusinessName());
 
 		// Show the total, which already has the order's discount taken off; keep the raw total if
 		// it can't be parsed
 		try {
 			// Commas are stripped, so "1,250.50" gives 1250.5, shown as "1250.5" because "##.##"
 			// keeps at most two decimals and drops trailing zeros.
-			double d = Double.valueOf(moviesList.get(position).getOrderedTotal().replace(",", ""));
+			double d = Double.valueOf(orderLists.get(position).getOrderedTotal().replace(",", ""));
 			holder.ordertotal.setText(ConstantClass.currencyType +new DecimalFormat("##.##").format(d));
 		}catch (Exception e){
 		}
@@ -109,13 +109,13 @@ public class OrderHistoryAdapter  extends RecyclerView.Adapter<OrderHistoryAdapt
 
 		// Views are recycled, so both branches set visibility; null and "" both count as no
 		// comment.
-		if (TextUtils.isEmpty(moviesList.get(position).getOrderComments())){
+		if (TextUtils.isEmpty(orderLists.get(position).getOrderComments())){
 			holder.commentlayout.setVisibility(View.GONE);
 			holder.commentdatalayout.setVisibility(View.GONE);
 		}else {
 			holder.commentlayout.setVisibility(View.VISIBLE);
 			holder.commentdatalayout.setVisibility(View.VISIBLE);
-			holder.commentdata.setText(moviesList.get(position).getOrderComments());
+			holder.commentdata.setText(orderLists.get(position).getOrderComments());
 		}
 
 		holder.listDetails.setOnClickListener(new View.OnClickListener() {
@@ -125,10 +125,10 @@ public class OrderHistoryAdapter  extends RecyclerView.Adapter<OrderHistoryAdapt
 				// The shared list is replaced, not appended to, so it holds only the tapped order
 				// when the details screen starts.
 				ConstantClass.oListHistory=new ArrayList<>();
-				ConstantClass.oListHistory.add(moviesList.get(position));
+				ConstantClass.oListHistory.add(orderLists.get(position));
 
 				Intent intent=new Intent(mContext, OrderDetailsActivity.class);
-				intent.putExtra("OrderId",moviesList.get(position).getOrderId());
+				intent.putExtra("OrderId",orderLists.get(position).getOrderId());
 				mContext.startActivity(intent);
 			}
 		});
@@ -156,7 +156,7 @@ public class OrderHistoryAdapter  extends RecyclerView.Adapter<OrderHistoryAdapt
 
 	@Override
 	public int getItemCount() {
-		return moviesList.size();
+		return orderLists.size();
 	}
 
 }

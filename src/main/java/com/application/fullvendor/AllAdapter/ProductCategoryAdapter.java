@@ -27,7 +27,7 @@ import java.util.List;
  */
 public class ProductCategoryAdapter  extends RecyclerView.Adapter<ProductCategoryAdapter.MyViewHolder> {
 
-	private List<CategoryList> moviesList;
+	private List<CategoryList> categoryLists;
 	Context mContext;
 	String name;
 
@@ -47,8 +47,8 @@ public class ProductCategoryAdapter  extends RecyclerView.Adapter<ProductCategor
 	}
 
 
-	public ProductCategoryAdapter(Context mContext, List<CategoryList> moviesList,String name) {
-		this.moviesList = moviesList;
+	public ProductCategoryAdapter(Context mContext, List<CategoryList> categoryLists,String name) {
+		this.categoryLists = categoryLists;
 		this.mContext=mContext;
 		this.name=name;
 
@@ -64,20 +64,20 @@ public class ProductCategoryAdapter  extends RecyclerView.Adapter<ProductCategor
 
 	@Override
 	public void onBindViewHolder(MyViewHolder holder, final int position) {
-		holder.title.setText(moviesList.get(position).getCategoryName());
+		holder.title.setText(categoryLists.get(position).getCategoryName());
 		// A category without an image, or any exception while setting the bitmap, falls back to
 		// the book_sports background.
 		try {
 
-			holder.imageView.setImageBitmap(moviesList.get(position).getImageBit());
-			if (moviesList.get(position).getImageBit() == null) {
+			holder.imageView.setImageBitmap(categoryLists.get(position).getImageBit());
+			if (categoryLists.get(position).getImageBit() == null) {
 				holder.imageView.setBackgroundResource(R.drawable.book_sports);
 			}
 		}
 		catch (Exception e){
 			holder.imageView.setBackgroundResource(R.drawable.book_sports);
 		}
-		Log.d("TAG", "onBindViewHolder: "+moviesList.get(position).getImages());
+		Log.d("TAG", "onBindViewHolder: "+categoryLists.get(position).getImages());
 
 		holder.detailsview.setOnClickListener(new View.OnClickListener() {
 			@Override
@@ -88,10 +88,10 @@ public class ProductCategoryAdapter  extends RecyclerView.Adapter<ProductCategor
 				// ConstantClass.categoryid, so it must be set before startActivity.
 				Intent intent=new Intent(mContext, BrowseProductCategoryDetails.class);
 				// An empty category id falls back to "0"
-				if(moviesList.get(position).getCategoryId().length()==0){
+				if(categoryLists.get(position).getCategoryId().length()==0){
 					ConstantClass.categoryid="0";
 				}else{
-					ConstantClass.categoryid=moviesList.get(position).getCategoryId();
+					ConstantClass.categoryid=categoryLists.get(position).getCategoryId();
 				}
 				mContext.startActivity(intent);
 			}
@@ -101,7 +101,7 @@ public class ProductCategoryAdapter  extends RecyclerView.Adapter<ProductCategor
 
 	@Override
 	public int getItemCount() {
-		return moviesList.size();
+		return categoryLists.size();
 	}
 
 	/**

@@ -51,7 +51,7 @@ public class ProductCategoryitemdetailsAdapter extends RecyclerView.Adapter<Prod
     private static boolean rowclcik = false;
     private static int rowposition = 0;
     double totalQtn;
-    private List<ProductList> moviesList;
+    private List<ProductList> productLists;
     /*For Offline*/
     ArrayList<CartList> offlinecartLists;
 
@@ -89,8 +89,8 @@ public class ProductCategoryitemdetailsAdapter extends RecyclerView.Adapter<Prod
      * The list is held by reference, not copied. Quantity edits are written into these same
      * ProductList objects.
      */
-    public ProductCategoryitemdetailsAdapter(Context mContext, List<ProductList> moviesList, String viewRequest, LinearLayout list) {
-        this.moviesList = moviesList;
+    public ProductCategoryitemdetailsAdapter(Context mContext, List<ProductList> productLists, String viewRequest, LinearLayout list) {
+        this.productLists = productLists;
         this.mContext = mContext;
         this.viewRequest = viewRequest;
     }
@@ -119,18 +119,18 @@ public class ProductCategoryitemdetailsAdapter extends RecyclerView.Adapter<Prod
     public void onBindViewHolder(@NonNull final ProductCategoryitemdetailsAdapter.MyViewHolder holder, final int position) {
         // Every row shows the first item's currency, and it is also published globally. Binding
         // only happens when the list is non-empty, so get(0) is reached only then.
-        ConstantClass.currencyType = moviesList.get(0).getCurrencyType();
+        ConstantClass.currencyType = productLists.get(0).getCurrencyType();
 
-        holder.title.setText(moviesList.get(position).getName());
-        holder.code.setText(moviesList.get(position).getSku());
-        holder.price.setText(ConstantClass.currencyType + " " + moviesList.get(position).getSalePrice());
-        holder.cartNumber.setText(moviesList.get(position).getMinimumStock());
+        holder.title.setText(productLists.get(position).getName());
+        holder.code.setText(productLists.get(position).getSku());
+        holder.price.setText(ConstantClass.currencyType + " " + productLists.get(position).getSalePrice());
+        holder.cartNumber.setText(productLists.get(position).getMinimumStock());
         // The quantity chosen for this product, so a recycled row never shows another product's.
-        holder.qtn.setText(moviesList.get(position).getQuantity() == null ? "0" : moviesList.get(position).getQuantity());
+        holder.qtn.setText(productLists.get(position).getQuantity() == null ? "0" : productLists.get(position).getQuantity());
 
         // A null requested list throws, and that case is treated the same as an empty one.
         try {
-            if (moviesList.get(position).getRequested().size() == 0) {
+            if (productLists.get(position).getRequested().size() == 0) {
                 holder.estrellita.setVisibility(View.INVISIBLE);
             } else {
                 holder.estrellita.setVisibility(View.VISIBLE);
@@ -142,17 +142,17 @@ public class ProductCategoryitemdetailsAdapter extends RecyclerView.Adapter<Prod
 
         // Only languageid "2" gives the Spanish label. Any other value falls back to English.
         if (ConstantClass.languageid.matches("2")) {
-            holder.minumumStoak.setText(" Un paquete de " + moviesList.get(position).getMinimumStock());
+            holder.minumumStoak.setText(" Un paquete de " + productLists.get(position).getMinimumStock());
         } else {
-            holder.minumumStoak.setText("A pack of " + moviesList.get(position).getMinimumStock());
+            holder.minumumStoak.setText("A pack of " + productLists.get(position).getMinimumStock());
         }
 
         // Null or empty images both fall back to the placeholder drawable.
         try {
-            if (moviesList.get(position).getImages().size() == 0) {
+            if (productLists.get(position).getImages().size() == 0) {
                 holder.productImages.setBackgroundResource(R.drawable.book_sports);
             } else {
-                holder.productImages.setImageBitmap(moviesList.get(position).getImages().get(0).getCbitmap());
+                holder.productImages.setImageBitmap(productLists.get(position).getImages().get(0).getCbitmap());
             }
 
         } catch (Exception e) {
@@ -166,20 +166,20 @@ public class ProductCategoryitemdetailsAdapter extends RecyclerView.Adapter<Prod
             @Override
             public void onClick(View v) {
                 Intent intent = new Intent(mContext, PrductCatListDetails.class);
-                intent.putExtra("productId", moviesList.get(position).getProductId());
+                intent.putExtra("productId", productLists.get(position).getProductId());
                 intent.putExtra("Qtn", holder.qtn.getText().toString());
                 intent.putExtra("Pname", holder.title.getText().toString());
                 // "price" carries the displayed "<currency> <salePrice>" text, while "salePrice"
                 // carries the raw value.
                 intent.putExtra("price", holder.price.getText().toString());
                 intent.putExtra("cartNumber", holder.cartNumber.getText().toString());
-                intent.putExtra("salePrice", moviesList.get(position).getSalePrice());
-                intent.putExtra("SKU", moviesList.get(position).getSku());
-                intent.putExtra("MinimumStoak", moviesList.get(position).getMinimumStock());
-                intent.putExtra("Stoak", moviesList.get(position).getStock());
+                intent.putExtra("salePrice", productLists.get(position).getSalePrice());
+                intent.putExtra("SKU", productLists.get(position).getSku());
+                intent.putExtra("MinimumStoak", productLists.get(position).getMinimumStock());
+                intent.putExtra("Stoak", productLists.get(position).getStock());
                 intent.putExtra("position", position);
                 ConstantClass.prodPosition = position;
-                ConstantClass.prodID = moviesList.get(position).getProductId();
+                ConstantClass.prodID = productLists.get(position).getProductId();
                 mContext.startActivity(intent);
             }
         });
@@ -187,18 +187,18 @@ public class ProductCategoryitemdetailsAdapter extends RecyclerView.Adapter<Prod
             @Override
             public void onClick(View v) {
                 Intent intent = new Intent(mContext, PrductCatListDetails.class);
-                intent.putExtra("productId", moviesList.get(position).getProductId());
+                intent.putExtra("productId", productLists.get(position).getProductId());
                 intent.putExtra("Qtn", holder.qtn.getText().toString());
                 intent.putExtra("Pname", holder.title.getText().toString());
                 intent.putExtra("price", holder.price.getText().toString());
                 intent.putExtra("cartNumber", holder.cartNumber.getText().toString());
-                intent.putExtra("salePrice", moviesList.get(position).getSalePrice());
-                intent.putExtra("SKU", moviesList.get(position).getSku());
-                intent.putExtra("MinimumStoak", moviesList.get(position).getMinimumStock());
-                intent.putExtra("Stoak", moviesList.get(position).getStock());
+                intent.putExtra("salePrice", productLists.get(position).getSalePrice());
+                intent.putExtra("SKU", productLists.get(position).getSku());
+                intent.putExtra("MinimumStoak", productLists.get(position).getMinimumStock());
+                intent.putExtra("Stoak", productLists.get(position).getStock());
                 intent.putExtra("position", position);
                 ConstantClass.prodPosition = position;
-                ConstantClass.prodID = moviesList.get(position).getProductId();
+                ConstantClass.prodID = productLists.get(position).getProductId();
                 mContext.startActivity(intent);
             }
         });
@@ -211,11 +211,11 @@ public class ProductCategoryitemdetailsAdapter extends RecyclerView.Adapter<Prod
                 // minimum stock "6" gives 6.0, stored as "6.0". Text that is not numeric makes
                 // parseDouble throw NumberFormatException.
                 double mainItemNumber = Double.parseDouble(holder.qtn.getText().toString());
-                double minimumItem = Double.parseDouble(moviesList.get(position).getMinimumStock().toString());
+                double minimumItem = Double.parseDouble(productLists.get(position).getMinimumStock().toString());
                 totalQtn = mainItemNumber + minimumItem;
                 // The quantity must be set before cartitemadd, because apiCallingOffLine reads it
                 // back from the model.
-                moviesList.get(position).setQuantity(String.valueOf(totalQtn));
+                productLists.get(position).setQuantity(String.valueOf(totalQtn));
                 holder.qtn.setText(String.valueOf(totalQtn));
                 cartitemadd(position);
                 // This rebinds every row, replacing listeners that captured the old position.
@@ -228,7 +228,7 @@ public class ProductCategoryitemdetailsAdapter extends RecyclerView.Adapter<Prod
 
                 // Only products with forceMoq "0" open the quantity dialog. For others, tapping
                 // the quantity does nothing.
-                if (moviesList.get(position).getForceMoq().matches("0")) {
+                if (productLists.get(position).getForceMoq().matches("0")) {
                     CharSequence uno = holder.qtn.getText().toString();
                     // The quantity text is rounded to an int because the picker and
                     // Integer.valueOf below accept only whole numbers. For example, "6.0" gives 6
@@ -238,15 +238,15 @@ public class ProductCategoryitemdetailsAdapter extends RecyclerView.Adapter<Prod
                     // The pre-dialog value is kept so the "-1" branch below can restore it.
                     ConstantClass.CantidadSeleccionar = String.valueOf(uno2);
                     ConstantClass.OldCantidadSeleccionar = String.valueOf(uno2);
-                    String nombreProducto = moviesList.get(position).getMinimumStock();
+                    String nombreProducto = productLists.get(position).getMinimumStock();
 
-                    if (moviesList.get(position).getImages() == null || moviesList.get(position).getImages().size() == 0) {
+                    if (productLists.get(position).getImages() == null || productLists.get(position).getImages().size() == 0) {
                         ConstantClass.QImg = "";
                     } else {
-                        ConstantClass.QImg = moviesList.get(position).getImages().get(0).getPic().toString();
+                        ConstantClass.QImg = productLists.get(position).getImages().get(0).getPic().toString();
                     }
 
-                    ConstantClass.Qsku = moviesList.get(position).getSku().toString();
+                    ConstantClass.Qsku = productLists.get(position).getSku().toString();
 
                     final AlertDialog.Builder builder = new AlertDialog.Builder(mContext);
                     builder.setTitle("Select Quantity");
@@ -267,9 +267,9 @@ public class ProductCategoryitemdetailsAdapter extends RecyclerView.Adapter<Prod
                     np.setMaxValue(9999999);
                     np.setValue(Integer.valueOf(ConstantClass.CantidadSeleccionar));
 
-                    if (moviesList.get(position).getImages() == null || moviesList.get(position).getImages().size() == 0) {
+                    if (productLists.get(position).getImages() == null || productLists.get(position).getImages().size() == 0) {
                     } else {
-                        Picasso.with(mContext).load(moviesList.get(position).getImages().get(0).getPic().toString()).into(qimage);
+                        Picasso.with(mContext).load(productLists.get(position).getImages().get(0).getPic().toString()).into(qimage);
                     }
 
 
@@ -310,7 +310,7 @@ public class ProductCategoryitemdetailsAdapter extends RecyclerView.Adapter<Prod
                             }
                             ConstantClass.CantidadSeleccionar = qtyc.getText().toString();
                             holder.qtn.setText(ConstantClass.CantidadSeleccionar);
-                            moviesList.get(position).setQuantity(ConstantClass.CantidadSeleccionar);
+                            productLists.get(position).setQuantity(ConstantClass.CantidadSeleccionar);
                             cartitemadd(position);
                             notifyDataSetChanged();
                             dialog.dismiss();
@@ -332,10 +332,10 @@ public class ProductCategoryitemdetailsAdapter extends RecyclerView.Adapter<Prod
 
                     if (ConstantClass.CantidadSeleccionar.matches("-1")) {
                         holder.qtn.setText(ConstantClass.OldCantidadSeleccionar);
-                        moviesList.get(position).setQuantity(ConstantClass.OldCantidadSeleccionar);
+                        productLists.get(position).setQuantity(ConstantClass.OldCantidadSeleccionar);
 
                     } else {
-                        moviesList.get(position).setQuantity(ConstantClass.CantidadSeleccionar);
+                        productLists.get(position).setQuantity(ConstantClass.CantidadSeleccionar);
                         holder.qtn.setText(ConstantClass.CantidadSeleccionar);
                     }
                 }
@@ -370,8 +370,8 @@ public class ProductCategoryitemdetailsAdapter extends RecyclerView.Adapter<Prod
         db = new DbHandler(mContext);
         CartList cartList12 = new CartList();
         cartList12.setCartId(String.valueOf(ConstantClass.syncCartOffLine.size() + 1));
-        cartList12.setProductId(moviesList.get(position).getProductId());
-        cartList12.setQty(moviesList.get(position).getQuantity());
+        cartList12.setProductId(productLists.get(position).getProductId());
+        cartList12.setQty(productLists.get(position).getQuantity());
         db.InsertUpdateCart(cartList12);
         ConstantClass.syncCartOffLine = new ArrayList<CartList>();
         ConstantClass.syncCartOffLine = db.getCartOffLine(mContext);
@@ -391,7 +391,7 @@ public class ProductCategoryitemdetailsAdapter extends RecyclerView.Adapter<Prod
 
     @Override
     public int getItemCount() {
-        return moviesList.size();
+        return productLists.size();
     }
 
     /**

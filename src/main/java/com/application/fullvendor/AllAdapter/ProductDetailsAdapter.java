@@ -43,12 +43,12 @@ public class ProductDetailsAdapter extends RecyclerView.Adapter<ProductDetailsAd
             title = (TextView) view.findViewById(R.id.tvTitle);
         }
     }
-    private List<String> moviesList;
+    private List<String> titles;
     /**
      * The list is held by reference, so callers must notify after changing it.
      */
-    public ProductDetailsAdapter(Context mContext, List<String> moviesList) {
-        this.moviesList = moviesList;
+    public ProductDetailsAdapter(Context mContext, List<String> titles) {
+        this.titles = titles;
         this.mContext = mContext;
     }
 
@@ -56,12 +56,12 @@ public class ProductDetailsAdapter extends RecyclerView.Adapter<ProductDetailsAd
     public void onBindViewHolder(@NonNull final MyViewHolder holder, final int position) {
 
         // A null element throws here.
-        holder.title.setText(moviesList.get(position).toString());
+        holder.title.setText(titles.get(position).toString());
     }
 
 
     @Override
     public int getItemCount() {
-        return moviesList.size();
+        return titles.size();
     }
 }

@@ -45,7 +45,7 @@ public class ProductHorizontalAdapter extends RecyclerView.Adapter<ProductHorizo
      */
     int rowposition = Integer.valueOf(ConstantClass.categoryid);
 
-    private List<CategoryList> moviesList;
+    private List<CategoryList> categoryLists;
     RecyclerView recyclerView;
 
     public class MyViewHolder extends RecyclerView.ViewHolder {
@@ -66,8 +66,8 @@ public class ProductHorizontalAdapter extends RecyclerView.Adapter<ProductHorizo
     }
 
 
-    public ProductHorizontalAdapter(Context mContext, List<CategoryList> moviesList, RecyclerView recyclerView) {
-        this.moviesList = moviesList;
+    public ProductHorizontalAdapter(Context mContext, List<CategoryList> categoryLists, RecyclerView recyclerView) {
+        this.categoryLists = categoryLists;
         this.mContext = mContext;
         this.recyclerView = recyclerView;
     }
@@ -82,46 +82,46 @@ public class ProductHorizontalAdapter extends RecyclerView.Adapter<ProductHorizo
 
     @Override
     public void onBindViewHolder(final MyViewHolder holder, final int position) {
-        holder.title.setText(moviesList.get(position).getCategoryName());
+        holder.title.setText(categoryLists.get(position).getCategoryName());
         // An empty id is rewritten to "0" in the caller's list, so later Integer.valueOf calls can
         // parse it. A null id throws here.
-        if (moviesList.get(position).getCategoryId().equals("")) {
-            moviesList.get(position).setCategoryId("0");
+        if (categoryLists.get(position).getCategoryId().equals("")) {
+            categoryLists.get(position).setCategoryId("0");
         }
         holder.title.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // Rebinding every row clears the old highlight and sets the new one, because the
                 // highlight is decided in onBindViewHolder.
-                rowposition = Integer.valueOf(moviesList.get(position).getCategoryId());
+                rowposition = Integer.valueOf(categoryLists.get(position).getCategoryId());
                 notifyDataSetChanged();
                 if (isNetworkAvailable()) {
                     if (ConstantClass.SyncProduct.isEmpty()) {
-                        ShowProducts(moviesList.get(position).getCategoryId());
+                        ShowProducts(categoryLists.get(position).getCategoryId());
                     } else {
                         // Clearing first makes ShowProducts reload from the database even for
                         // category "0", which otherwise reuses the cached SyncProduct.
                         ConstantClass.SyncProduct.clear();
-                        ShowProducts(moviesList.get(position).getCategoryId());
+                        ShowProducts(categoryLists.get(position).getCategoryId());
 
                     }
                 } else {
 
-                    moviesList.get(position).getCategoryId();
+                    categoryLists.get(position).getCategoryId();
                     // When offline, ConstantClass.productlist is reloaded from the saved JSON. If
                     // the key is missing, Gson returns null for a null string.
                     SharedPreferences shareddata = mContext.getSharedPreferences("PROFILEDATA", Context.MODE_PRIVATE);
                     ConstantClass.productlist=new Gson().fromJson(shareddata.getString("OFFLINEPRODUCTLIST", null), new TypeToken<List<ProductList>>() {
                     }.getType());
                     if (ConstantClass.SyncProduct.isEmpty()) {
-                        ShowProducts(moviesList.get(position).getCategoryId());
+                        ShowProducts(categoryLists.get(position).getCategoryId());
                     } else {
                         // As online, clearing first makes category "0" reload every product
                         // instead of keeping the previous category's.
                         ConstantClass.SyncProduct.clear();
-                        ShowProducts(moviesList.get(position).getCategoryId());
+                        ShowProducts(categoryLists.get(position).getCategoryId());
                     }
-                    if (moviesList.get(position).getCategoryId().matches("0"))
+                    if (categoryLists.get(position).getCategoryId().matches("0"))
                     {
                         ShowProducts("0");
 
@@ -133,7 +133,7 @@ public class ProductHorizontalAdapter extends RecyclerView.Adapter<ProductHorizo
         try {
             // Both branches set background and text colour, because recycled holders keep the
             // style of the row they last showed.
-            if (rowposition == Integer.valueOf(moviesList.get(position).getCategoryId())) {
+            if (rowposition == Integer.valueOf(categoryLists.get(position).getCategoryId())) {
                 holder.recyclerBackground.setBackgroundResource(R.drawable.button_background);
                 holder.title.setTextColor(Color.parseColor("#FFFFFF"));
 
@@ -333,7 +333,7 @@ public class ProductHorizontalAdapter extends RecyclerView.Adapter<ProductHorizo
 
     @Override
     public int getItemCount() {
-        return moviesList.size();
+        return categoryLists.size();
     }
 
     public void productApiCalling(String url) {
