@@ -47,7 +47,7 @@ import retrofit.client.Response;
 public class CartNumberPickerDialog extends BottomSheetDialogFragment {
     NumberPicker numbarpicker;
     TextView buttoncancle, buttonOk,qtn;
-    List<CartList> moviesList;
+    List<CartList> cartLists;
     int position;
     String quantityNumber;
     TextView totalAmount;
@@ -62,13 +62,13 @@ public class CartNumberPickerDialog extends BottomSheetDialogFragment {
     }
 
     /**
-     * position indexes moviesList. The TextViews and RecyclerView belong to the caller and are
+     * position indexes cartLists. The TextViews and RecyclerView belong to the caller and are
      * updated in place.
      */
-    public CartNumberPickerDialog(TextView qtn, List<CartList> moviesList, int position, String quantityNumber, TextView totalAmount,
+    public CartNumberPickerDialog(TextView qtn, List<CartList> cartLists, int position, String quantityNumber, TextView totalAmount,
                                   RecyclerView recyclerView,TextView cartTotal,TextView cartTotal0,TextView cartTotal1) {
         this.qtn = qtn;
-        this.moviesList = moviesList;
+        this.cartLists = cartLists;
         this.position = position;
         this.quantityNumber = quantityNumber;
         this.totalAmount = totalAmount;
@@ -80,7 +80,7 @@ public class CartNumberPickerDialog extends BottomSheetDialogFragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container,Bundle savedInstanceState) {
-        if (moviesList == null) {
+        if (cartLists == null) {
             dismiss();
             return null;
         }
@@ -94,10 +94,10 @@ public class CartNumberPickerDialog extends BottomSheetDialogFragment {
         NumberPicker numberPicker = new NumberPicker(getActivity());
         // The line's minimum stock is the picker's lower bound. The upper bound is fixed at 1000.
         // The picker starts at the line's quantity ("12.0" after a pack), kept within those bounds.
-        stock = Integer.valueOf(moviesList.get(position).getMinimumStock());
+        stock = Integer.valueOf(cartLists.get(position).getMinimumStock());
         numbarpicker.setMinValue(stock);
         numbarpicker.setMaxValue(1000);
-        numbarpicker.setValue(Math.min(1000, Math.max(stock, (int) Double.parseDouble(moviesList.get(position).getQty()))));
+        numbarpicker.setValue(Math.min(1000, Math.max(stock, (int) Double.parseDouble(cartLists.get(position).getQty()))));
 
         numbarpicker.setOnValueChangedListener(new NumberPicker.OnValueChangeListener() {
             @Override
@@ -134,12 +134,12 @@ public class CartNumberPickerDialog extends BottomSheetDialogFragment {
                 // typing, and the check is repeated on OK.
                 if (!s.toString().equals("")){
 
-                int min=Integer.parseInt(moviesList.get(position).getMinimumStock());
+                int min=Integer.parseInt(cartLists.get(position).getMinimumStock());
                 int qty= Integer.parseInt(s.toString());
 
                 if (min>qty){
 
-                    Toasty.warning(getActivity(),"Enter Minimum quantity : "+ moviesList.get(position).getMinimumStock(), Toast.LENGTH_SHORT).show();
+                    Toasty.warning(getActivity(),"Enter Minimum quantity : "+ cartLists.get(position).getMinimumStock(), Toast.LENGTH_SHORT).show();
                 }
 
                 }
@@ -164,23 +164,23 @@ public class CartNumberPickerDialog extends BottomSheetDialogFragment {
                     qutantityValue=String.valueOf(pickerValue);
                     // The quantity is stored on the item before apiCalling, which reads it back
                     // from the list.
-                    moviesList.get(position).setQty(String.valueOf(numbarpicker.getValue()));
-                    qtn.setText(moviesList.get(position).getQty());
+                    cartLists.get(position).setQty(String.valueOf(numbarpicker.getValue()));
+                    qtn.setText(cartLists.get(position).getQty());
 
                     // The "$" is stripped before parsing. For example, "$12.50" with quantity 3
                     // shows as the currency followed by "37.5".
-                    double mainAmount = Double.parseDouble(moviesList.get(position).getSalePrice().replace("$", ""));
-                    int qutantity = Integer.parseInt(moviesList.get(position).getQty());
+                    double mainAmount = Double.parseDouble(cartLists.get(position).getSalePrice().replace("$", ""));
+                    int qutantity = Integer.parseInt(cartLists.get(position).getQty());
                     double ammu1 = qutantity * mainAmount;
 
-                    totalAmount.setText( moviesList.get(position).getCurrencyType()+ new DecimalFormat("##.##").format(ammu1));
+                    totalAmount.setText( cartLists.get(position).getCurrencyType()+ new DecimalFormat("##.##").format(ammu1));
 
 
                     apiCalling(getActivity());
 
                     // A new adapter over the same list rebuilds the rows and the cart totals
                     // passed in.
-                    CartListAdapter adapter = new CartListAdapter(getActivity(), moviesList,"",recyclerView,cartTotal,cartTotal0,cartTotal1);
+                    CartListAdapter adapter = new CartListAdapter(getActivity(), cartLists,"",recyclerView,cartTotal,cartTotal0,cartTotal1);
                     LinearLayoutManager layoutManager = new LinearLayoutManager(getActivity(), LinearLayoutManager.VERTICAL, false);
                     recyclerView.setLayoutManager(layoutManager);
                     recyclerView.setItemAnimator(new DefaultItemAnimator());
@@ -192,22 +192,22 @@ public class CartNumberPickerDialog extends BottomSheetDialogFragment {
 
                     // A typed value below the minimum only shows a warning. The item, views and
                     // server stay unchanged.
-                    if (Integer.parseInt(inputNumber.getText().toString())>=Integer.parseInt(moviesList.get(position).getMinimumStock())){
+                    if (Integer.parseInt(inputNumber.getText().toString())>=Integer.parseInt(cartLists.get(position).getMinimumStock())){
 
 
                     qtn.setText(inputNumber.getText().toString());
 
-                    moviesList.get(position).getStock();
+                    cartLists.get(position).getStock();
 
-                    moviesList.get(position).setQty(qtn.getText().toString());
+                    cartLists.get(position).setQty(qtn.getText().toString());
 
-                    double mainAmount = Double.parseDouble(moviesList.get(position).getSalePrice().replace("$", ""));
-                    int qutantity = Integer.parseInt(moviesList.get(position).getQty());
+                    double mainAmount = Double.parseDouble(cartLists.get(position).getSalePrice().replace("$", ""));
+                    int qutantity = Integer.parseInt(cartLists.get(position).getQty());
                     double ammu1 = qutantity * mainAmount;
 
-                    totalAmount.setText( moviesList.get(position).getCurrencyType()+ new DecimalFormat("##.##").format(ammu1));
+                    totalAmount.setText( cartLists.get(position).getCurrencyType()+ new DecimalFormat("##.##").format(ammu1));
 
-                    CartListAdapter adapter = new CartListAdapter(getActivity(), moviesList,"",recyclerView,cartTotal,cartTotal0,cartTotal1);
+                    CartListAdapter adapter = new CartListAdapter(getActivity(), cartLists,"",recyclerView,cartTotal,cartTotal0,cartTotal1);
                     LinearLayoutManager layoutManager = new LinearLayoutManager(getActivity(), LinearLayoutManager.VERTICAL, false);
                     recyclerView.setLayoutManager(layoutManager);
                     recyclerView.setItemAnimator(new DefaultItemAnimator());
@@ -217,7 +217,7 @@ public class CartNumberPickerDialog extends BottomSheetDialogFragment {
                     apiCalling(getActivity());
 
                     }else {
-                        Toasty.warning(getActivity(),"Enter Minimum quantity : "+ moviesList.get(position).getMinimumStock(), Toast.LENGTH_SHORT).show();
+                        Toasty.warning(getActivity(),"Enter Minimum quantity : "+ cartLists.get(position).getMinimumStock(), Toast.LENGTH_SHORT).show();
 
                     }
 
@@ -241,8 +241,8 @@ public class CartNumberPickerDialog extends BottomSheetDialogFragment {
         AddtoCartRequestBody model=new AddtoCartRequestBody();
         model.setLanguageId(ConstantClass.languageid);
         model.setUserId(USERID);
-        model.setProductId(moviesList.get(position).getProductId());
-        model.setQty(Integer.valueOf(moviesList.get(position).getQty()));
+        model.setProductId(cartLists.get(position).getProductId());
+        model.setQty(Integer.valueOf(cartLists.get(position).getQty()));
         model.setDiscount("0");
         model.setDiscountType("0");
 

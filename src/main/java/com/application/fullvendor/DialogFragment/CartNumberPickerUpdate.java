@@ -53,14 +53,14 @@ public class CartNumberPickerUpdate extends BottomSheetDialogFragment {
     RecyclerView recyclerView;
     String qutantityValue;
     int position;
-    List<CartList> moviesList;
+    List<CartList> cartLists;
     /** For the system's re-creation; such an instance has no item to edit and closes itself. */
     public CartNumberPickerUpdate() {
     }
 
-    public CartNumberPickerUpdate(TextView qtn, List<CartList> moviesList, int position, String quantityNumber, TextView totalAmount,RecyclerView recyclerView,TextView cartTotal, TextView cartTotal0, TextView cartTotal1) {
+    public CartNumberPickerUpdate(TextView qtn, List<CartList> cartLists, int position, String quantityNumber, TextView totalAmount,RecyclerView recyclerView,TextView cartTotal, TextView cartTotal0, TextView cartTotal1) {
         this.qtn=qtn;
-        this.moviesList=moviesList;
+        this.cartLists=cartLists;
         this.position=position;
         this.quantityNumber=quantityNumber;
         this.totalAmount=totalAmount;
@@ -72,7 +72,7 @@ public class CartNumberPickerUpdate extends BottomSheetDialogFragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        if (moviesList == null) {
+        if (cartLists == null) {
             dismiss();
             return null;
         }
@@ -81,9 +81,9 @@ public class CartNumberPickerUpdate extends BottomSheetDialogFragment {
         submitQtn = (TextView)view.findViewById(R.id.submitQtn);
         minimumQtntext = (TextView) view.findViewById(R.id.minimumQtntext);
         new NumberPicker(getActivity());
-        // position must be a valid index into moviesList, and getMinimumStock() must hold an
+        // position must be a valid index into cartLists, and getMinimumStock() must hold an
         // integer, since the watcher and submit both parse it.
-        minimumQtntext.setText("Minimum an Order: "+moviesList.get(position).getMinimumStock());
+        minimumQtntext.setText("Minimum an Order: "+cartLists.get(position).getMinimumStock());
         inputNumber.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
@@ -99,8 +99,8 @@ public class CartNumberPickerUpdate extends BottomSheetDialogFragment {
                     int validateQuantity=Integer.parseInt(s.toString());
                     // Falling below the minimum only shows a warning. The submit check is what
                     // enforces the minimum.
-                    if (validateQuantity < Integer.parseInt(moviesList.get(position).getMinimumStock())) {
-                        String nessage = "Enter Minimum quantity : "+moviesList.get(position).getMinimumStock();
+                    if (validateQuantity < Integer.parseInt(cartLists.get(position).getMinimumStock())) {
+                        String nessage = "Enter Minimum quantity : "+cartLists.get(position).getMinimumStock();
                         Toasty.warning(getActivity(), nessage, Toast.LENGTH_SHORT).show();
                     }
                 }
@@ -118,33 +118,33 @@ public class CartNumberPickerUpdate extends BottomSheetDialogFragment {
                 }
                 else {
                     int validateQuantity = Integer.parseInt(inputNumber.getText().toString());
-                    if (validateQuantity >= Integer.parseInt(moviesList.get(position).getMinimumStock())) {
+                    if (validateQuantity >= Integer.parseInt(cartLists.get(position).getMinimumStock())) {
                         qtn.setText(inputNumber.getText().toString());
-                        moviesList.get(position).setQty(inputNumber.getText().toString());
-                        moviesList.get(position).setQty(inputNumber.getText().toString());
+                        cartLists.get(position).setQty(inputNumber.getText().toString());
+                        cartLists.get(position).setQty(inputNumber.getText().toString());
                         // Must follow setQty, because apiCalling sends the quantity stored in the
                         // model. The activity is passed in here, so the success toast still has a
                         // context after the dismiss below.
                         apiCalling(getActivity());
                         getDialog().dismiss();
-                        qtn.setText(moviesList.get(position).getQty());
+                        qtn.setText(cartLists.get(position).getQty());
                         // Example: qty "3" and price "$2.50" give 3 × 2.5 = 7.5, shown as "7.5".
                         // "##.##" keeps at most two decimals and drops trailing zeros, so 10.0
                         // shows as "10".
-                        double am = Integer.parseInt(moviesList.get(position).getQty()) *  Double.parseDouble(moviesList.get(position).getSalePrice().replace("$", ""));
+                        double am = Integer.parseInt(cartLists.get(position).getQty()) *  Double.parseDouble(cartLists.get(position).getSalePrice().replace("$", ""));
                         String c = new DecimalFormat("##.##").format(am);
-                        totalAmount.setText(moviesList.get(position).getCurrencyType()+""+c);
+                        totalAmount.setText(cartLists.get(position).getCurrencyType()+""+c);
 
                         // A new adapter over the same list redraws every row from the updated
                         // model.
-                        CartListAdapter movieAdapter = new CartListAdapter(getActivity(),moviesList,"",recyclerView,cartTotal,cartTotal0,cartTotal1);
+                        CartListAdapter cartListAdapter = new CartListAdapter(getActivity(),cartLists,"",recyclerView,cartTotal,cartTotal0,cartTotal1);
                         RecyclerView.LayoutManager mLayoutManager = new LinearLayoutManager(getActivity(), LinearLayoutManager.VERTICAL, false);
                         recyclerView.setLayoutManager(mLayoutManager);
                         recyclerView.setItemAnimator(new DefaultItemAnimator());
-                        recyclerView.setAdapter(movieAdapter);
-                        movieAdapter.notifyDataSetChanged();
+                        recyclerView.setAdapter(cartListAdapter);
+                        cartListAdapter.notifyDataSetChanged();
                     } else {
-                        String nessage = "Enter Minimum quantity: "+moviesList.get(position).getMinimumStock();
+                        String nessage = "Enter Minimum quantity: "+cartLists.get(position).getMinimumStock();
                         Toasty.warning(getActivity(), nessage, Toast.LENGTH_SHORT).show();
                     }
                 }
@@ -167,8 +167,8 @@ public class CartNumberPickerUpdate extends BottomSheetDialogFragment {
         AddtoCartRequestBody addtoCartRequestBody = new AddtoCartRequestBody();
         addtoCartRequestBody.setLanguageId(ConstantClass.languageid);
         addtoCartRequestBody.setUserId(userId);
-        addtoCartRequestBody.setProductId(moviesList.get(position).getProductId());
-        int value =Integer.valueOf(moviesList.get(position).getQty());
+        addtoCartRequestBody.setProductId(cartLists.get(position).getProductId());
+        int value =Integer.valueOf(cartLists.get(position).getQty());
         addtoCartRequestBody.setQty(value);
         final ProgressDialog progressDialog = new ProgressDialog(getActivity());
         progressDialog.getWindow().setBackgroundDrawable(new ColorDrawable(android.graphics.Color.TRANSPARENT));

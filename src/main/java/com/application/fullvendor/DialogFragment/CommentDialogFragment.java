@@ -46,15 +46,15 @@ public class CommentDialogFragment extends DialogFragment {
     RecyclerView recyclerView;
     String qutantityValue;
     int position;
-    List<CartList> moviesList;
+    List<CartList> cartLists;
     TextView cartTotal;
     /** For the system's re-creation; such an instance has no cart item and closes itself. */
     public CommentDialogFragment() {
     }
 
-    public CommentDialogFragment(TextView qtn, List<CartList> moviesList, int position, String quantityNumber, TextView totalAmount, RecyclerView recyclerView,TextView cartTotal) {
+    public CommentDialogFragment(TextView qtn, List<CartList> cartLists, int position, String quantityNumber, TextView totalAmount, RecyclerView recyclerView,TextView cartTotal) {
         this.qtn=qtn;
-        this.moviesList=moviesList;
+        this.cartLists=cartLists;
         this.position=position;
         this.quantityNumber=quantityNumber;
         this.totalAmount=totalAmount;
@@ -64,7 +64,7 @@ public class CommentDialogFragment extends DialogFragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        if (moviesList == null) {
+        if (cartLists == null) {
             dismiss();
             return null;
         }
@@ -74,7 +74,7 @@ public class CommentDialogFragment extends DialogFragment {
         subMit = (LinearLayout) view.findViewById(R.id.subMit);
         submittext = (TextView) view.findViewById(R.id.submittext);
         // Prefilled with the stored comment, so submitting unchanged text resends the same value.
-        idcomment.setText(moviesList.get(position).getComments());
+        idcomment.setText(cartLists.get(position).getComments());
         // Language id "2" switches the button to Spanish. Any other id keeps the layout's text.
         if (ConstantClass.languageid.matches("2")){
             submittext.setText("Enviar");
@@ -91,11 +91,11 @@ public class CommentDialogFragment extends DialogFragment {
                     AddtoCartRequestBody addtoCartRequestBody = new AddtoCartRequestBody();
                     addtoCartRequestBody.setLanguageId(ConstantClass.languageid);
                     addtoCartRequestBody.setUserId(userId);
-                    addtoCartRequestBody.setProductId(moviesList.get(position).getProductId());
+                    addtoCartRequestBody.setProductId(cartLists.get(position).getProductId());
                     // The cart request carries the item's current quantity along with the comment,
                     // so getQty() must be numeric, such as "12.0" after adding a pack. Discount and
                     // discount type are always sent as "0".
-                    addtoCartRequestBody.setQty(Double.parseDouble(moviesList.get(position).getQty()));
+                    addtoCartRequestBody.setQty(Double.parseDouble(cartLists.get(position).getQty()));
                     addtoCartRequestBody.setComments(idcomment.getText().toString());
                     addtoCartRequestBody.setDiscount("0");
                     addtoCartRequestBody.setDiscountType("0");
@@ -117,8 +117,8 @@ public class CommentDialogFragment extends DialogFragment {
                             // The model's comment changes, and is saved in the local cart, only after
                             // a success callback, whatever the returned status. On failure the dialog
                             // stays open with an error and the list keeps the old comment.
-                            moviesList.get(position).setComments(idcomment.getText().toString());
-                            new DbHandler(qtn.getContext()).InsertUpdateCart(moviesList.get(position));
+                            cartLists.get(position).setComments(idcomment.getText().toString());
+                            new DbHandler(qtn.getContext()).InsertUpdateCart(cartLists.get(position));
                         }
 
                         @Override

@@ -36,7 +36,7 @@ import retrofit.RetrofitError;
 import retrofit.client.Response;
 
 /**
- * Bottom sheet for choosing the quantity of the product at position in moviesList. On OK the
+ * Bottom sheet for choosing the quantity of the product at position in productLists. On OK the
  * choice is written to qtn and to that list entry, then sent as an add/edit cart request.
  */
 public class NumberPickerDialog extends BottomSheetDialogFragment {
@@ -46,7 +46,7 @@ public class NumberPickerDialog extends BottomSheetDialogFragment {
     TextView qtn;
     EditText inputNumber;
     TextView submitQtn;
-    List<ProductList> moviesList;
+    List<ProductList> productLists;
     int position;
     String quantityNumber;
     String minimumQtn;
@@ -54,10 +54,10 @@ public class NumberPickerDialog extends BottomSheetDialogFragment {
     public NumberPickerDialog() {
     }
 
-    public NumberPickerDialog(TextView qtn, List<ProductList> moviesList, int position,
+    public NumberPickerDialog(TextView qtn, List<ProductList> productLists, int position,
                               String quantityNumber, String minimumQtn) {
         this.qtn=qtn;
-        this.moviesList=moviesList;
+        this.productLists=productLists;
         this.position=position;
         this.quantityNumber=quantityNumber;
         this.minimumQtn=minimumQtn;
@@ -67,7 +67,7 @@ public class NumberPickerDialog extends BottomSheetDialogFragment {
     @Override
     public View onCreateView(LayoutInflater inflater,
                              ViewGroup container, Bundle savedInstanceState) {
-        if (moviesList == null) {
+        if (productLists == null) {
             dismiss();
             return null;
         }
@@ -85,8 +85,8 @@ public class NumberPickerDialog extends BottomSheetDialogFragment {
         numbarpicker.setMinValue(Integer.parseInt(minimumQtn));
 
         numbarpicker.setMaxValue(1000);
-        if (moviesList.get(position).getQuantity() != null && !moviesList.get(position).getQuantity().isEmpty())
-            numbarpicker.setValue(Math.min(1000, Math.max(Integer.parseInt(minimumQtn), (int) Double.parseDouble(moviesList.get(position).getQuantity()))));
+        if (productLists.get(position).getQuantity() != null && !productLists.get(position).getQuantity().isEmpty())
+            numbarpicker.setValue(Math.min(1000, Math.max(Integer.parseInt(minimumQtn), (int) Double.parseDouble(productLists.get(position).getQuantity()))));
         numbarpicker.setOnValueChangedListener(new NumberPicker.OnValueChangeListener() {
             @Override
             public void onValueChange(NumberPicker picker, int oldVal, int newVal) {
@@ -141,19 +141,19 @@ public class NumberPickerDialog extends BottomSheetDialogFragment {
                     int number = numbarpicker.getValue();
                     Log.d("picker value", "" + number);
                     qutantityValue = String.valueOf(number);
-                    int stoack = Integer.valueOf(moviesList.get(position).getStock()).intValue();
+                    int stoack = Integer.valueOf(productLists.get(position).getStock()).intValue();
                     int qtnValue = Integer.valueOf(qutantityValue).intValue();
                         qtn.setText(String.valueOf(numbarpicker.getValue()));
                         // The list entry must be updated before apiCalling, which reads the
                         // quantity back from it.
-                        moviesList.get(position).setQuantity(String.valueOf(numbarpicker.getValue()));
+                        productLists.get(position).setQuantity(String.valueOf(numbarpicker.getValue()));
                         apiCalling(getActivity());
                 } else {
                     // Below minimumQtn, neither qtn nor the list entry changes and nothing is
                     // sent.
                     if (Integer.parseInt(inputNumber.getText().toString()) >= Integer.parseInt(minimumQtn)) {
                         qtn.setText(inputNumber.getText().toString());
-                        moviesList.get(position).setQuantity(inputNumber.getText().toString());
+                        productLists.get(position).setQuantity(inputNumber.getText().toString());
                         apiCalling(getActivity());
                     }else {
                         Toasty.warning(getActivity(), "Enter Minimum quantity : "+minimumQtn, Toast.LENGTH_SHORT).show();
@@ -180,8 +180,8 @@ public class NumberPickerDialog extends BottomSheetDialogFragment {
         AddtoCartRequestBody addtoCartRequestBody = new AddtoCartRequestBody();
         addtoCartRequestBody.setLanguageId(ConstantClass.languageid);
         addtoCartRequestBody.setUserId(userId);
-        addtoCartRequestBody.setProductId(moviesList.get(position).getProductId());
-        addtoCartRequestBody.setQty(Integer.valueOf(moviesList.get(position).getQuantity()).intValue());
+        addtoCartRequestBody.setProductId(productLists.get(position).getProductId());
+        addtoCartRequestBody.setQty(Integer.valueOf(productLists.get(position).getQuantity()).intValue());
         addtoCartRequestBody.setDiscount("0");
         addtoCartRequestBody.setDiscountType("0");
 

@@ -49,7 +49,7 @@ public class UpdateProductDialog extends BottomSheetDialogFragment {
     TextView  qtn ;
     String qutantityValue;
     int position ;
-    List<ProductList> moviesList;
+    List<ProductList> productLists;
     public String getQtn(){
         return qutantityValue ;
     }
@@ -59,12 +59,12 @@ public class UpdateProductDialog extends BottomSheetDialogFragment {
     }
 
     /**
-     * The list and label are held by reference, so submitting changes moviesList.get(position) and
+     * The list and label are held by reference, so submitting changes productLists.get(position) and
      * the caller's TextView in place. minimumQtn must parse as an int for every check below.
      */
-    public UpdateProductDialog(TextView qtn, List<ProductList> moviesList, int position, String quantityNumber,String minimumQtn) {
+    public UpdateProductDialog(TextView qtn, List<ProductList> productLists, int position, String quantityNumber,String minimumQtn) {
         this.qtn = qtn ;
-        this.moviesList = moviesList;
+        this.productLists = productLists;
         this.position = position ;
         this.quantityNumber = quantityNumber;
         this.minimumQtn = minimumQtn;
@@ -73,7 +73,7 @@ public class UpdateProductDialog extends BottomSheetDialogFragment {
     @Nullable
     @Override
     public View onCreateView(@Nullable LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        if (moviesList == null) {
+        if (productLists == null) {
             dismiss();
             return null;
         }
@@ -127,8 +127,8 @@ public class UpdateProductDialog extends BottomSheetDialogFragment {
 
                 // apiCalling reads the quantity back from this list entry, so it has to be stored
                 // before that call.
-                moviesList.get(position).setQuantity(inputNumber.getText().toString());
-               moviesList.get(position).getStock();
+                productLists.get(position).setQuantity(inputNumber.getText().toString());
+               productLists.get(position).getStock();
                 // The request is asynchronous. The label update and dismissal below do not wait
                 // for it, so the label shows the new value whatever the server answers.
                 apiCalling(getActivity());
@@ -151,10 +151,10 @@ return v ;
             AddtoCartRequestBody addTocartObject = new AddtoCartRequestBody();
             addTocartObject.setLanguageId(ConstantClass.languageid);
             addTocartObject.setUserId(userId);
-            addTocartObject.setProductId(moviesList.get(position).getProductId());
+            addTocartObject.setProductId(productLists.get(position).getProductId());
             // Parses the same text that onClick has just checked is an integer at or above the
             // minimum.
-            addTocartObject.setQty(Integer.valueOf(moviesList.get(position).getQuantity()));
+            addTocartObject.setQty(Integer.valueOf(productLists.get(position).getQuantity()));
             // This screen always sends both discount fields as "0".
             addTocartObject.setDiscount("0");
             addTocartObject.setDiscountType("0");
