@@ -232,9 +232,9 @@ public class CartListAdapter extends RecyclerView.Adapter<CartListAdapter.MyView
 
                     // Rounds through double because the quantity may read "12.0". Integer.valueOf
                     // below needs a plain integer string.
-                    int N = (int) (Math.round(Double.valueOf(Double.parseDouble(holder.qtn.getText().toString()))));
-                    ConstantClass.CantidadSeleccionar = String.valueOf(N);
-                    ConstantClass.OldCantidadSeleccionar = String.valueOf(N);
+                    int quantity = (int) (Math.round(Double.valueOf(Double.parseDouble(holder.qtn.getText().toString()))));
+                    ConstantClass.CantidadSeleccionar = String.valueOf(quantity);
+                    ConstantClass.OldCantidadSeleccionar = String.valueOf(quantity);
                     if (cartLists.get(position).getImages().size() == 0) {
                         ConstantClass.QImg = "";
                     } else {
@@ -264,9 +264,9 @@ public class CartListAdapter extends RecyclerView.Adapter<CartListAdapter.MyView
                     // the latest choice, picked or typed.
                     numberPicker.setOnValueChangedListener(new NumberPicker.OnValueChangeListener() {
                         @Override
-                        public void onValueChange(NumberPicker numberPicker, int i, int i2) {
-                            qtyc.setText(String.valueOf(i2));
-                            ConstantClass.CantidadSeleccionar = String.valueOf(i2);
+                        public void onValueChange(NumberPicker picker, int oldVal, int newVal) {
+                            qtyc.setText(String.valueOf(newVal));
+                            ConstantClass.CantidadSeleccionar = String.valueOf(newVal);
 
                         }
                     });
