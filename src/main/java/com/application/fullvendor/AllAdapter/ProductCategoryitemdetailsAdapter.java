@@ -229,16 +229,16 @@ public class ProductCategoryitemdetailsAdapter extends RecyclerView.Adapter<Prod
                 // Only products with forceMoq "0" open the quantity dialog. For others, tapping
                 // the quantity does nothing.
                 if (productLists.get(position).getForceMoq().matches("0")) {
-                    CharSequence uno = holder.qtn.getText().toString();
+                    CharSequence quantityText = holder.qtn.getText().toString();
                     // The quantity text is rounded to an int because the picker and
                     // Integer.valueOf below accept only whole numbers. For example, "6.0" gives 6
                     // and "2.5" gives 3.
-                    Double uno1 = Double.valueOf(Double.parseDouble(uno.toString()));
-                    int uno2 = (int) Math.round(uno1);
+                    Double quantityValue = Double.valueOf(Double.parseDouble(quantityText.toString()));
+                    int quantity = (int) Math.round(quantityValue);
                     // The pre-dialog value is kept so the "-1" branch below can restore it.
-                    ConstantClass.CantidadSeleccionar = String.valueOf(uno2);
-                    ConstantClass.OldCantidadSeleccionar = String.valueOf(uno2);
-                    String nombreProducto = productLists.get(position).getMinimumStock();
+                    ConstantClass.CantidadSeleccionar = String.valueOf(quantity);
+                    ConstantClass.OldCantidadSeleccionar = String.valueOf(quantity);
+                    String minimumStock = productLists.get(position).getMinimumStock();
 
                     if (productLists.get(position).getImages() == null || productLists.get(position).getImages().size() == 0) {
                         ConstantClass.QImg = "";
@@ -368,11 +368,11 @@ public class ProductCategoryitemdetailsAdapter extends RecyclerView.Adapter<Prod
      */
     private void apiCallingOffLine(int position) {
         db = new DbHandler(mContext);
-        CartList cartList12 = new CartList();
-        cartList12.setCartId(String.valueOf(ConstantClass.syncCartOffLine.size() + 1));
-        cartList12.setProductId(productLists.get(position).getProductId());
-        cartList12.setQty(productLists.get(position).getQuantity());
-        db.InsertUpdateCart(cartList12);
+        CartList cartLine = new CartList();
+        cartLine.setCartId(String.valueOf(ConstantClass.syncCartOffLine.size() + 1));
+        cartLine.setProductId(productLists.get(position).getProductId());
+        cartLine.setQty(productLists.get(position).getQuantity());
+        db.InsertUpdateCart(cartLine);
         ConstantClass.syncCartOffLine = new ArrayList<CartList>();
         ConstantClass.syncCartOffLine = db.getCartOffLine(mContext);
         Toasty.success(mContext, "Item Added", Toast.LENGTH_SHORT).show();
