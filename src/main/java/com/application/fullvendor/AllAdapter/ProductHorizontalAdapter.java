@@ -43,7 +43,7 @@ public class ProductHorizontalAdapter extends RecyclerView.Adapter<ProductHorizo
      * This holds the selected category id, not an adapter position. A non-numeric
      * ConstantClass.categoryid throws NumberFormatException when the adapter is built.
      */
-    int rowposition = Integer.valueOf(ConstantClass.categoryid);
+    int selectedCategoryId = Integer.valueOf(ConstantClass.categoryid);
 
     private List<CategoryList> categoryLists;
     RecyclerView recyclerView;
@@ -93,7 +93,7 @@ public class ProductHorizontalAdapter extends RecyclerView.Adapter<ProductHorizo
             public void onClick(View v) {
                 // Rebinding every row clears the old highlight and sets the new one, because the
                 // highlight is decided in onBindViewHolder.
-                rowposition = Integer.valueOf(categoryLists.get(position).getCategoryId());
+                selectedCategoryId = Integer.valueOf(categoryLists.get(position).getCategoryId());
                 notifyDataSetChanged();
                 if (isNetworkAvailable()) {
                     if (ConstantClass.SyncProduct.isEmpty()) {
@@ -133,7 +133,7 @@ public class ProductHorizontalAdapter extends RecyclerView.Adapter<ProductHorizo
         try {
             // Both branches set background and text colour, because recycled holders keep the
             // style of the row they last showed.
-            if (rowposition == Integer.valueOf(categoryLists.get(position).getCategoryId())) {
+            if (selectedCategoryId == Integer.valueOf(categoryLists.get(position).getCategoryId())) {
                 holder.recyclerBackground.setBackgroundResource(R.drawable.button_background);
                 holder.title.setTextColor(Color.parseColor("#FFFFFF"));
 
@@ -196,18 +196,18 @@ public class ProductHorizontalAdapter extends RecyclerView.Adapter<ProductHorizo
             ConstantClass.SyncProduct = new ArrayList<>();
             ConstantClass.SyncProduct= bg.getProductos(CategoryID);
             // ConstantClass.DPERCENT_PRICE_AMOUNT is a percentage applied to every loaded
-            // product's sale price. With a sale price of "10" and k = 15, value is 1.5, so the
-            // price becomes 11.5 when PERCENT_ON_PRICE contains "Increase" and 8.5 otherwise. When
-            // k is 0 or less, prices stay as loaded.
-            double k=ConstantClass.DPERCENT_PRICE_AMOUNT;
-            for (com.application.fullvendor.Model.ProductModel.ProductList pro : ConstantClass.SyncProduct){
+            // product's sale price. With a sale price of "10" and percent = 15, value is 1.5, so
+            // the price becomes 11.5 when PERCENT_ON_PRICE contains "Increase" and 8.5 otherwise.
+            // When percent is 0 or less, prices stay as loaded.
+            double percent=ConstantClass.DPERCENT_PRICE_AMOUNT;
+            for (ProductList pro : ConstantClass.SyncProduct){
                 // The database price is saved as the original before it is overwritten below. A
                 // sale price that is not numeric throws NumberFormatException here.
                 pro.setOriginalPrice(Double.valueOf(pro.getSalePrice()));
                 pro.setSalePrice0(pro.getSalePrice());
                 double originalprice=Double.valueOf(pro.getSalePrice());
-                if(k > 0){
-                    double value = (k/100)*originalprice;
+                if(percent > 0){
+                    double value = (percent/100)*originalprice;
                     double finalprice=0;
                     if(ConstantClass.PERCENT_ON_PRICE.contains("Increase")){
                         finalprice=originalprice+value;
@@ -218,12 +218,11 @@ public class ProductHorizontalAdapter extends RecyclerView.Adapter<ProductHorizo
                     // becomes "11.5" and 12.0 becomes "12". The decimal separator follows the
                     // default locale.
                     DecimalFormat df = new DecimalFormat("##.##");
-                    String f = String.valueOf(df.format(finalprice));
-                    pro.setSalePrice(f);
+                    pro.setSalePrice(String.valueOf(df.format(finalprice)));
                     pro.setTotalprice(finalprice);
                     pro.setGroupcustomer(ConstantClass.GROUP_NAME);
                     pro.setTipolista(ConstantClass.PERCENT_ON_PRICE);
-                    pro.setPercprice(k);
+                    pro.setPercprice(percent);
                     pro.setSalesp(originalprice);
                 }
             }
