@@ -94,7 +94,7 @@ public class BrowseProductCategoryDetails extends AppCompatActivity {
     TextView profiletext;
     TextView gotocartext;
     private ArrayList<ProductList> ll = new ArrayList<>();
-    private ArrayList<OrderReceivedList> cc = new ArrayList<>();
+    private ArrayList<OrderReceivedList> orders = new ArrayList<>();
 
 
     int totalItemCount;
@@ -158,8 +158,8 @@ public class BrowseProductCategoryDetails extends AppCompatActivity {
         ConstantClass.GROUP_NAME = getSharedPreferences("PROFILEDATA", Context.MODE_PRIVATE).getString("GROUP_NAME", "0");
         ConstantClass.PERCENT_ON_PRICE = getSharedPreferences("PROFILEDATA", Context.MODE_PRIVATE).getString("PERCENT_ON_PRICE", "Increase");
         ConstantClass.PERCENT_PRICE_AMOUNT = getSharedPreferences("PROFILEDATA", Context.MODE_PRIVATE).getString("PERCENT_PRICE_AMOUNT", "0");
-        ConstantClass.DPERCENT_PRICE_AMOUNT = getSharedPreferences("PROFILEDATA", Context.MODE_PRIVATE).getFloat("DPERCENT_PRICE_AMOUNT", 00);
-        ConstantClass.DDISCOUNT = getSharedPreferences("PROFILEDATA", Context.MODE_PRIVATE).getFloat("DDISCOUNT", 00);
+        ConstantClass.DPERCENT_PRICE_AMOUNT = getSharedPreferences("PROFILEDATA", Context.MODE_PRIVATE).getFloat("DPERCENT_PRICE_AMOUNT", 0);
+        ConstantClass.DDISCOUNT = getSharedPreferences("PROFILEDATA", Context.MODE_PRIVATE).getFloat("DDISCOUNT", 0);
 
         // Only the customer name decides which branch runs. The business name is shown as stored,
         // even when it is empty.
@@ -420,13 +420,13 @@ public class BrowseProductCategoryDetails extends AppCompatActivity {
      * lower-cased and looked for in SKU followed by name, so a match may span both. SKU "A12" with
      * name "Cafe" gives "a12cafe", which "2ca" matches. An empty query keeps every product.
      */
-    private void filter(String str) {
-        String str2 = str.toString().toLowerCase().trim();
+    private void filter(String text) {
+        String query = text.toString().toLowerCase().trim();
         ArrayList<ProductList> models = new ArrayList<>();
         for (int i = 0; i < ConstantClass.SyncProduct.size(); i++) {
             String name = ConstantClass.SyncProduct.get(i).getSku().toLowerCase() + ConstantClass.SyncProduct.get(i).getName().toLowerCase();
             String name2 = ConstantClass.SyncProduct.get(i).getSku().toLowerCase() + ConstantClass.SyncProduct.get(i).getName();
-            if (name.contains(str2)) {
+            if (name.contains(query)) {
                 models.add(ConstantClass.SyncProduct.get(i));
             }
         }
@@ -493,17 +493,17 @@ public class BrowseProductCategoryDetails extends AppCompatActivity {
             double percprice= ConstantClass.DPERCENT_PRICE_AMOUNT;
 
             // raise or lower each sale price by the customer group's percentage
-            for (ProductList ny : ConstantClass.SyncProduct)
+            for (ProductList product : ConstantClass.SyncProduct)
             {
                 // OriginalPrice and SalePrice0 are taken before any change. They always hold the
                 // stored price, even when the group percentage is zero and the sale price is left
                 // alone.
-                ny.setOriginalPrice(Double.valueOf(ny.getSalePrice()));
-                ny.setSalePrice0(ny.getSalePrice());
+                product.setOriginalPrice(Double.valueOf(product.getSalePrice()));
+                product.setSalePrice0(product.getSalePrice());
 
                 // Double.valueOf throws NumberFormatException when the stored sale price is not a
                 // plain number.
-                double valorprecioi=Double.valueOf(ny.getSalePrice());
+                double valorprecioi=Double.valueOf(product.getSalePrice());
                 // Only a positive percentage changes prices. At zero (the preference default) or
                 // below, the sale price stays as stored and the group fields below are not set.
                 if(percprice>0)
@@ -522,12 +522,12 @@ public class BrowseProductCategoryDetails extends AppCompatActivity {
                     DecimalFormat df = new DecimalFormat("##.##");
                     String fprice=df.format(nprice);
 
-                    ny.setSalePrice(String.valueOf(fprice));
-                    ny.setTotalprice(nprice);
-                    ny.setGroupcustomer(ConstantClass.GROUP_NAME);
-                    ny.setTipolista(ConstantClass.PERCENT_ON_PRICE);
-                    ny.setPercprice(percprice);
-                    ny.setSalesp(valorprecioi);
+                    product.setSalePrice(String.valueOf(fprice));
+                    product.setTotalprice(nprice);
+                    product.setGroupcustomer(ConstantClass.GROUP_NAME);
+                    product.setTipolista(ConstantClass.PERCENT_ON_PRICE);
+                    product.setPercprice(percprice);
+                    product.setSalesp(valorprecioi);
 
                 }
 
@@ -552,10 +552,10 @@ public class BrowseProductCategoryDetails extends AppCompatActivity {
         // shared list is not cleared here, so every call adds another entry for the same product
         // id.
         for (int i = 0; i < ConstantClass.SyncProduct.size(); i++) {
-            StaticProductModel ss = new StaticProductModel();
-            ss.setProductid(ConstantClass.SyncProduct.get(i).getProductId());
-            ss.setProductComment("");
-            ConstantClass.staticProductModels.add(ss);
+            StaticProductModel staticProductModel = new StaticProductModel();
+            staticProductModel.setProductid(ConstantClass.SyncProduct.get(i).getProductId());
+            staticProductModel.setProductComment("");
+            ConstantClass.staticProductModels.add(staticProductModel);
         }
     }
 
@@ -583,9 +583,9 @@ public class BrowseProductCategoryDetails extends AppCompatActivity {
         public View getView(final int position, View convertView, ViewGroup parent) {
 
 
-            View View = getLayoutInflater().inflate(R.layout.item_data, parent, false);
+            View rowView = getLayoutInflater().inflate(R.layout.item_data, parent, false);
 
-            TextView textView = View.findViewById(R.id.textView);
+            TextView textView = rowView.findViewById(R.id.textView);
             textView.setText(gridList.get(position).toString());
             textView.setOnClickListener(new View.OnClickListener() {
                 @Override
@@ -679,7 +679,7 @@ public class BrowseProductCategoryDetails extends AppCompatActivity {
                     }
                 }
             });
-            return View;
+            return rowView;
         }
     }
 
@@ -744,26 +744,26 @@ public class BrowseProductCategoryDetails extends AppCompatActivity {
 
                     // Received orders go before pending ones, and the loop stops at the first id
                     // match. A received order therefore wins over a pending one with the same id.
-                    cc = new ArrayList<>();
-                    cc.addAll(orderReceiveddata.getOrderList());
-                    cc.addAll(orderReceiveddata.getPending_order_list());
+                    orders = new ArrayList<>();
+                    orders.addAll(orderReceiveddata.getOrderList());
+                    orders.addAll(orderReceiveddata.getPending_order_list());
                     // The product list is cleared before the search. When no order matches it
                     // stays empty, and wListHistory keeps its previous value.
                     ConstantClass.wareHouseProductLists.clear();
 
                     // find the current order among received and pending orders
-                    int ii = 0;
-                    for (OrderReceivedList p : cc) {
+                    int index = 0;
+                    for (OrderReceivedList p : orders) {
                         // matches needs the whole id to match, and it reads ConstantClass.orderid
                         // as a regular expression.
                         if (p.getOrderId().matches(ConstantClass.orderid)) {
                             ConstantClass.wListHistory = new ArrayList<>();
-                            ConstantClass.wListHistory.add(cc.get(ii));
-                            ConstantClass.wareHouseProductLists.addAll(cc.get(ii).getProductList());
+                            ConstantClass.wListHistory.add(orders.get(index));
+                            ConstantClass.wareHouseProductLists.addAll(orders.get(index).getProductList());
                             break;
                         }
 
-                        ii++;
+                        index++;
                     }
                 } else {
                     Toasty.warning(BrowseProductCategoryDetails.this, "No data found", Toasty.LENGTH_SHORT).show();
@@ -832,8 +832,8 @@ public class BrowseProductCategoryDetails extends AppCompatActivity {
         @Override
         public View getView(final int position, View convertView, ViewGroup parent) {
 
-            View View = getLayoutInflater().inflate(R.layout.item_data, parent, false);
-            TextView textView = View.findViewById(R.id.textView);
+            View rowView = getLayoutInflater().inflate(R.layout.item_data, parent, false);
+            TextView textView = rowView.findViewById(R.id.textView);
             textView.setText(asendingList.get(position).toString());
 
             textView.setOnClickListener(new View.OnClickListener() {
@@ -1029,7 +1029,7 @@ public class BrowseProductCategoryDetails extends AppCompatActivity {
                 }
             });
 
-            return View;
+            return rowView;
         }
     }
 }
