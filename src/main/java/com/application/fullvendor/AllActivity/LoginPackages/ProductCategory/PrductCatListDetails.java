@@ -109,14 +109,14 @@ public class PrductCatListDetails extends AppCompatActivity {
 
         qtn.setText(quantity);
         ConstantClass.company_id = getSharedPreferences("PROFILEDATA", MODE_PRIVATE).getString("COMPANYID", "");
-        String userId = getSharedPreferences("PROFILEDATA", MODE_PRIVATE).getString("CUSTOMERNAME", "");
+        String selectedCustomer = getSharedPreferences("PROFILEDATA", MODE_PRIVATE).getString("CUSTOMERNAME", "");
         String businesName = getSharedPreferences("PROFILEDATA", MODE_PRIVATE).getString("CUSTOMERBUSINESSNAME", "");
         // A blank stored customer name falls back to fixed labels. Language id "2" selects the
         // Spanish texts, and matches() needs the whole id to be exactly "2".
-        if (userId != null && userId.trim().length() > 0) {
+        if (selectedCustomer != null && selectedCustomer.trim().length() > 0) {
 
             businessName.setText(businesName.toUpperCase());
-            customerName.setText(userId.toUpperCase());
+            customerName.setText(selectedCustomer.toUpperCase());
         } else {
             if (ConstantClass.languageid.matches("2")) {
                 customerName.setText("Sin clienta");
@@ -173,14 +173,14 @@ public class PrductCatListDetails extends AppCompatActivity {
 
             // Copies each image into a cart image stamped with the current company id, for the
             // horizontal strip.
-            for (ProductImagesList sn : productList.getImages()) {
+            for (ProductImagesList image : productList.getImages()) {
                 CartImages cartImages1 = new CartImages();
-                cartImages1.setCbitmap(sn.getCbitmap());
+                cartImages1.setCbitmap(image.getCbitmap());
                 cartImages1.setCompanyId(ConstantClass.company_id);
-                cartImages1.setPic(sn.getPic());
-                cartImages1.setLocal(sn.getLocal());
-                cartImages1.setImgId(sn.getImgId());
-                cartImages1.setProductId(sn.getProductId());
+                cartImages1.setPic(image.getPic());
+                cartImages1.setLocal(image.getLocal());
+                cartImages1.setImgId(image.getImgId());
+                cartImages1.setProductId(image.getProductId());
                 cartImages.add(cartImages1);
             }
 

@@ -44,7 +44,7 @@ public class ProductCategory extends AppCompatActivity {
     ProductCategoryAdapter productCategoryAdapter;
     EditText etSearch;
     ImageView searchdata;
-    private ArrayList<CategoryList> ll = new ArrayList<>();
+    private ArrayList<CategoryList> allCategories = new ArrayList<>();
     List<CategoryList> categorylist = new ArrayList<>();
     String name;
     TextView profiletext,businessName,businessNametext;
@@ -69,16 +69,16 @@ public class ProductCategory extends AppCompatActivity {
         db=new DbHandler(this);
 
         customerName = findViewById(R.id.ContactName1);
-        String userId = getSharedPreferences("PROFILEDATA", MODE_PRIVATE).getString("CUSTOMERNAME", "");
+        String selectedCustomer = getSharedPreferences("PROFILEDATA", MODE_PRIVATE).getString("CUSTOMERNAME", "");
         String businesName = getSharedPreferences("PROFILEDATA", MODE_PRIVATE).getString("CUSTOMERBUSINESSNAME", "");
         // Stored upper-cased for use elsewhere through ConstantClass.
         ConstantClass.Userlogged = getSharedPreferences("PROFILEDATA", MODE_PRIVATE).getString("USERNAMED", "").toUpperCase();
 
         // A blank customer name falls back to fixed labels, in Spanish when the language id is
         // exactly "2".
-        if (userId != null && userId.trim().length() > 0) {
+        if (selectedCustomer != null && selectedCustomer.trim().length() > 0) {
             businessName.setText(businesName.toUpperCase());
-            customerName.setText(userId.toUpperCase());
+            customerName.setText(selectedCustomer.toUpperCase());
         } else {
             if (ConstantClass.languageid.matches("2")) {
                 customerName.setText("Sin clienta");
@@ -109,7 +109,7 @@ public class ProductCategory extends AppCompatActivity {
         if (ConstantClass.sync) {
             ConstantClass.synccategoryLists = new DbGallery(this).getCatergories();
         }
-        ll.addAll(ConstantClass.synccategoryLists);
+        allCategories.addAll(ConstantClass.synccategoryLists);
         productCategoryAdapter = new ProductCategoryAdapter(ProductCategory.this, ConstantClass.synccategoryLists, name);
         recyclerView.setLayoutManager(new GridLayoutManager(ProductCategory.this, 2));
         recyclerView.setAdapter(productCategoryAdapter);
@@ -162,17 +162,17 @@ public class ProductCategory extends AppCompatActivity {
 
     /**
      * Keeps categories whose lower-cased name contains the lower-cased, trimmed query. An empty
-     * query matches every item in ll.
+     * query matches every item in allCategories.
      */
     private void filter(String text) {
         //new array list that will hold the filtered data
         String newText = text.toString().toLowerCase().trim();
         ArrayList<CategoryList> filterdNames = new ArrayList<>();
         //looping through existing elements
-        for (int i = 0; i < ll.size(); i++) {
-            CategoryList item = ll.get(i);
+        for (int i = 0; i < allCategories.size(); i++) {
+            CategoryList item = allCategories.get(i);
             //if the existing elements contains the search input
-            if (ll.get(i).getCategoryName().toLowerCase().contains(newText))
+            if (allCategories.get(i).getCategoryName().toLowerCase().contains(newText))
             {
                 filterdNames.add(item);
             }
