@@ -259,38 +259,38 @@ public class CartActivity extends AppCompatActivity {
         // Items are reloaded from the database on every call before the percentage is applied.
         ConstantClass.syncCartOffLine = new ArrayList<>();
         ConstantClass.syncCartOffLine = db.getCartOffLine(CartActivity.this);
-        double delta = ConstantClass.DPERCENT_PRICE_AMOUNT;
-        double x, delta1, basePrice;
+        double percent = ConstantClass.DPERCENT_PRICE_AMOUNT;
+        double price, change, basePrice;
         // Apply the customer group's percentage to each stored sale price
         for (CartList it : ConstantClass.syncCartOffLine) {
             // Throws NumberFormatException if a stored sale price is not numeric. Worked example:
-            // with a base price of 50 and a delta of 10, delta1 is 5, giving 55 for "Increase" and
-            // 45 otherwise.
+            // with a base price of 50 and a percent of 10, change is 5, giving 55 for "Increase"
+            // and 45 otherwise.
             basePrice = Double.valueOf(it.getSalePrice());
-            x = basePrice;
+            price = basePrice;
 
             // Only a positive percentage changes the price. Zero, the default, or a negative value
             // leaves it at the base price.
-            if (delta > 0) {
-                delta1 = delta / 100 * x;
+            if (percent > 0) {
+                change = percent / 100 * price;
 
                 // Any PERCENT_ON_PRICE value without "Increase" in it lowers the price. A missing
                 // preference falls back to "Increase".
                 if (ConstantClass.PERCENT_ON_PRICE.contains("Increase")) {
-                    x = x + delta1;
+                    price = price + change;
                 } else {
-                    x = x - delta1;
+                    price = price - change;
                 }
             }
 
             // "##.##" rounds to at most two decimals and drops trailing zeros, so 55.0 shows as
             // "55". The default locale decides the decimal separator. Totalprice below keeps the
             // unrounded value.
-            it.setSalePrice(String.valueOf(new DecimalFormat("##.##").format(x)));
-            it.setTotalprice(x);
+            it.setSalePrice(String.valueOf(new DecimalFormat("##.##").format(price)));
+            it.setTotalprice(price);
             it.setGroupcustomer(ConstantClass.GROUP_NAME);
             it.setTipolista(ConstantClass.PERCENT_ON_PRICE);
-            it.setPercprice(delta);
+            it.setPercprice(percent);
             // The unadjusted base price is kept next to the adjusted one, along with the group,
             // direction and percentage used.
             it.setSalesp(basePrice);
