@@ -34,10 +34,10 @@ import java.util.List;
  */
 public class CustomerListAdapter extends RecyclerView.Adapter<CustomerListAdapter.MyViewHolder> {
     /**
-     * Holds the customer id of the last tapped row, not its list position. It starts at 0 and is
-     * compared against each row's id during binding to pick the highlight.
+     * Holds the customer id of the last tapped row. It starts at 0 and is compared against each
+     * row's id during binding to pick the highlight.
      */
-    int rowposition;
+    int highlightedCustomerId;
     private List<CustomerList> customerLists;
     Context mContext;
     String customerSelectionid;
@@ -91,8 +91,8 @@ public class CustomerListAdapter extends RecyclerView.Adapter<CustomerListAdapte
 
                     // The customer id must parse as an int here. A non-numeric id throws before
                     // any preference is written.
-                    rowposition = Integer.valueOf(customerLists.get(position).getCustomerId());
-                    SharedPreferences sharedPreferences = mContext.getSharedPreferences("PROFILEDATA", 0);
+                    highlightedCustomerId = Integer.valueOf(customerLists.get(position).getCustomerId());
+                    SharedPreferences sharedPreferences = mContext.getSharedPreferences("PROFILEDATA", Context.MODE_PRIVATE);
                     SharedPreferences.Editor editor = sharedPreferences.edit();
 
                     editor.putString("GROUP_ID", customerLists.get(position).getGroupId());
@@ -131,7 +131,7 @@ public class CustomerListAdapter extends RecyclerView.Adapter<CustomerListAdapte
                     // to disk in the background.
                     editor.apply();
                     // Rebinds every row so the highlight moves to the row matching the new
-                    // rowposition.
+                    // highlightedCustomerId.
                     notifyDataSetChanged();
                     Toasty.success(mContext, customerLists.get(position).getName() + " is  Selected", Toast.LENGTH_LONG).show();
                 } else {
@@ -180,8 +180,8 @@ public class CustomerListAdapter extends RecyclerView.Adapter<CustomerListAdapte
             public void onClick(View v) {
 
 
-                rowposition = Integer.valueOf(customerLists.get(position).getCustomerId());
-                SharedPreferences sharedPreferences = mContext.getSharedPreferences("PROFILEDATA", 0);
+                highlightedCustomerId = Integer.valueOf(customerLists.get(position).getCustomerId());
+                SharedPreferences sharedPreferences = mContext.getSharedPreferences("PROFILEDATA", Context.MODE_PRIVATE);
                 SharedPreferences.Editor editor = sharedPreferences.edit();
 
 
@@ -255,7 +255,7 @@ public class CustomerListAdapter extends RecyclerView.Adapter<CustomerListAdapte
         // reused view would keep a previous row's highlight. If the id is not numeric, the
         // exception is swallowed and the view keeps whatever background it had.
         try {
-            if (rowposition == Integer.valueOf(customerLists.get(position).getCustomerId())) {
+            if (highlightedCustomerId == Integer.valueOf(customerLists.get(position).getCustomerId())) {
                 //set the background
                 holder.customerdetailsitem.setBackgroundResource(R.drawable.customer_background_white);
 
