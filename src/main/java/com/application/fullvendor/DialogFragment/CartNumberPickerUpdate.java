@@ -131,9 +131,8 @@ public class CartNumberPickerUpdate extends BottomSheetDialogFragment {
                         // Example: qty "3" and price "$2.50" give 3 × 2.5 = 7.5, shown as "7.5".
                         // "##.##" keeps at most two decimals and drops trailing zeros, so 10.0
                         // shows as "10".
-                        double am = Integer.parseInt(cartLists.get(position).getQty()) *  Double.parseDouble(cartLists.get(position).getSalePrice().replace("$", ""));
-                        String c = new DecimalFormat("##.##").format(am);
-                        totalAmount.setText(cartLists.get(position).getCurrencyType()+""+c);
+                        double amount = Integer.parseInt(cartLists.get(position).getQty()) *  Double.parseDouble(cartLists.get(position).getSalePrice().replace("$", ""));
+                        totalAmount.setText(cartLists.get(position).getCurrencyType()+""+new DecimalFormat("##.##").format(amount));
 
                         // A new adapter over the same list redraws every row from the updated
                         // model.
@@ -168,8 +167,7 @@ public class CartNumberPickerUpdate extends BottomSheetDialogFragment {
         addtoCartRequestBody.setLanguageId(ConstantClass.languageid);
         addtoCartRequestBody.setUserId(userId);
         addtoCartRequestBody.setProductId(cartLists.get(position).getProductId());
-        int value =Integer.valueOf(cartLists.get(position).getQty());
-        addtoCartRequestBody.setQty(value);
+        addtoCartRequestBody.setQty(Integer.valueOf(cartLists.get(position).getQty()));
         final ProgressDialog progressDialog = new ProgressDialog(getActivity());
         progressDialog.getWindow().setBackgroundDrawable(new ColorDrawable(android.graphics.Color.TRANSPARENT));
         progressDialog.setIndeterminate(true);
@@ -180,14 +178,14 @@ public class CartNumberPickerUpdate extends BottomSheetDialogFragment {
         progressDialog.setContentView(R.layout.my_progress);
         RestClient.get().getaddEditCart(ConstantClass.userToken ,addtoCartRequestBody, new Callback<AddTocartResponse>() {
             @Override
-            public void success(AddTocartResponse main, Response response) {
+            public void success(AddTocartResponse addTocartResponse, Response response) {
                 progressDialog.dismiss();
                 // matches() is a full regex match, so this accepts exactly "1". Any other status,
                 // and any failure, shows an error.
-                if(main.getStatus().matches("1")){
-                    Toasty.success(activity, ""+main.getMessage(), Toast.LENGTH_SHORT).show();
+                if(addTocartResponse.getStatus().matches("1")){
+                    Toasty.success(activity, ""+addTocartResponse.getMessage(), Toast.LENGTH_SHORT).show();
                 } else {
-                    Toasty.error(activity, ""+main.getMessage(), Toast.LENGTH_SHORT).show();
+                    Toasty.error(activity, ""+addTocartResponse.getMessage(), Toast.LENGTH_SHORT).show();
                 }
             }
 

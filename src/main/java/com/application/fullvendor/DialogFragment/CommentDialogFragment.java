@@ -107,11 +107,11 @@ public class CommentDialogFragment extends DialogFragment {
                     progressDialog.setContentView(R.layout.my_progress);
                     RestClient.get().getaddEditCart(ConstantClass.userToken, addtoCartRequestBody, new Callback<AddTocartResponse>() {
                         @Override
-                        public void success(AddTocartResponse main, Response response) {
+                        public void success(AddTocartResponse addTocartResponse, Response response) {
                             progressDialog.dismiss();
                             // A dialog closed before the answer came shows nothing more.
                             if (isAdded()) {
-                                Toasty.success(getActivity(), "" + main.getMessage(), Toast.LENGTH_SHORT).show();
+                                Toasty.success(getActivity(), "" + addTocartResponse.getMessage(), Toast.LENGTH_SHORT).show();
                                 getDialog().dismiss();
                             }
                             // The model's comment changes, and is saved in the local cart, only after
