@@ -54,7 +54,7 @@ public class CartNumberPickerDialog extends BottomSheetDialogFragment {
     RecyclerView recyclerView;
     EditText inputNumber;
     TextView submitQtn,cartTotal,cartTotal0,cartTotal1;
-    int stock;
+    int minimumStock;
     String qutantityValue;
 
     /** For the system's re-creation; such an instance has no line to edit and closes itself. */
@@ -94,10 +94,10 @@ public class CartNumberPickerDialog extends BottomSheetDialogFragment {
         NumberPicker numberPicker = new NumberPicker(getActivity());
         // The line's minimum stock is the picker's lower bound. The upper bound is fixed at 1000.
         // The picker starts at the line's quantity ("12.0" after a pack), kept within those bounds.
-        stock = Integer.valueOf(cartLists.get(position).getMinimumStock());
-        numbarpicker.setMinValue(stock);
+        minimumStock = Integer.valueOf(cartLists.get(position).getMinimumStock());
+        numbarpicker.setMinValue(minimumStock);
         numbarpicker.setMaxValue(1000);
-        numbarpicker.setValue(Math.min(1000, Math.max(stock, (int) Double.parseDouble(cartLists.get(position).getQty()))));
+        numbarpicker.setValue(Math.min(1000, Math.max(minimumStock, (int) Double.parseDouble(cartLists.get(position).getQty()))));
 
         numbarpicker.setOnValueChangedListener(new NumberPicker.OnValueChangeListener() {
             @Override
@@ -171,9 +171,9 @@ public class CartNumberPickerDialog extends BottomSheetDialogFragment {
                     // shows as the currency followed by "37.5".
                     double mainAmount = Double.parseDouble(cartLists.get(position).getSalePrice().replace("$", ""));
                     int qutantity = Integer.parseInt(cartLists.get(position).getQty());
-                    double ammu1 = qutantity * mainAmount;
+                    double amount = qutantity * mainAmount;
 
-                    totalAmount.setText( cartLists.get(position).getCurrencyType()+ new DecimalFormat("##.##").format(ammu1));
+                    totalAmount.setText( cartLists.get(position).getCurrencyType()+ new DecimalFormat("##.##").format(amount));
 
 
                     apiCalling(getActivity());
@@ -203,9 +203,9 @@ public class CartNumberPickerDialog extends BottomSheetDialogFragment {
 
                     double mainAmount = Double.parseDouble(cartLists.get(position).getSalePrice().replace("$", ""));
                     int qutantity = Integer.parseInt(cartLists.get(position).getQty());
-                    double ammu1 = qutantity * mainAmount;
+                    double amount = qutantity * mainAmount;
 
-                    totalAmount.setText( cartLists.get(position).getCurrencyType()+ new DecimalFormat("##.##").format(ammu1));
+                    totalAmount.setText( cartLists.get(position).getCurrencyType()+ new DecimalFormat("##.##").format(amount));
 
                     CartListAdapter adapter = new CartListAdapter(getActivity(), cartLists,"",recyclerView,cartTotal,cartTotal0,cartTotal1);
                     LinearLayoutManager layoutManager = new LinearLayoutManager(getActivity(), LinearLayoutManager.VERTICAL, false);
@@ -247,8 +247,7 @@ public class CartNumberPickerDialog extends BottomSheetDialogFragment {
         model.setDiscountType("0");
 
         final ProgressDialog dialog = new ProgressDialog(getActivity());
-        ColorDrawable colorDrawable = new ColorDrawable(Color.TRANSPARENT);
-        dialog.getWindow().setBackgroundDrawable(colorDrawable);
+        dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         dialog.setIndeterminate(true);
         dialog.setCancelable(true);
         dialog.show();
