@@ -76,10 +76,10 @@ public class EditProfileDialogfragment extends DialogFragment {
                 String full = Name.getText().toString();
                 // The first word is the first name and the rest the last name: "Ana Maria  Lopez"
                 // sends first "Ana" and last "Maria Lopez".
-                String[] str = full.trim().replaceAll("\\s+", " ").split(" ", 2);
-                String firstname = str[0];
+                String[] parts = full.trim().replaceAll("\\s+", " ").split(" ", 2);
+                String firstname = parts[0];
                 // a name without a space has no last name part
-                String lastname = str.length > 1 ? str[1] : "";
+                String lastname = parts.length > 1 ? parts[1] : "";
                 body.setFirstName(firstname);
                 body.setLastName(lastname);
                 body.setPhoneNumber(contactNo.getText().toString().trim());
