@@ -249,9 +249,9 @@ public class CartListAdapter extends RecyclerView.Adapter<CartListAdapter.MyView
                     final View dialogViewUpdate = inflaterQty.inflate(R.layout.activity_select_qty, null);
                     builderQty.setView(dialogViewUpdate);
                     NumberPicker numberPicker = dialogViewUpdate.findViewById(R.id.cantidad);
-                    final EditText qtyc = (EditText) dialogViewUpdate.findViewById(R.id.qtyc);
-                    TextView textView2 = (TextView) dialogViewUpdate.findViewById(R.id.textView2);
-                    ImageView imageView1 = (ImageView) dialogViewUpdate.findViewById(R.id.imageView);
+                    final EditText qtyc = dialogViewUpdate.findViewById(R.id.qtyc);
+                    TextView textView2 = dialogViewUpdate.findViewById(R.id.textView2);
+                    ImageView imageView1 = dialogViewUpdate.findViewById(R.id.imageView);
                     qtyc.setText(ConstantClass.CantidadSeleccionar);
                     textView2.setText(ConstantClass.Qsku);
                     numberPicker.setMinValue(0);
@@ -285,7 +285,7 @@ public class CartListAdapter extends RecyclerView.Adapter<CartListAdapter.MyView
                     });
 
                     final AlertDialog dialog = builderQty.create();
-                    Button button = (Button) dialogViewUpdate.findViewById(R.id.button);
+                    Button button = dialogViewUpdate.findViewById(R.id.button);
                     button.setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {
@@ -310,7 +310,7 @@ public class CartListAdapter extends RecyclerView.Adapter<CartListAdapter.MyView
                             dialog.dismiss();
                         }
                     });
-                    Button button2 = (Button) dialogViewUpdate.findViewById(R.id.button3);
+                    Button button2 = dialogViewUpdate.findViewById(R.id.button3);
                     button2.setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {

@@ -50,10 +50,10 @@ public class CustomerListAdapter extends RecyclerView.Adapter<CustomerListAdapte
 
         public MyViewHolder(View view) {
             super(view);
-            customerdetailsitem = (LinearLayout) view.findViewById(R.id.customerdetailsitem);
-            businessNmae = (TextView) view.findViewById(R.id.businessNmae);
-            customerName = (TextView) view.findViewById(R.id.customerName);
-            address = (TextView) view.findViewById(R.id.address);
+            customerdetailsitem = view.findViewById(R.id.customerdetailsitem);
+            businessNmae = view.findViewById(R.id.businessNmae);
+            customerName = view.findViewById(R.id.customerName);
+            address = view.findViewById(R.id.address);
             customerDetails = view.findViewById(R.id.customerDetails);
         }
     }

@@ -39,7 +39,7 @@ public class ImagesHorizontalAdapter extends RecyclerView.Adapter<ImagesHorizont
         public MyViewHolder(View view) {
             super(view);
 
-            productImages = (ImageView) view.findViewById(R.id.imageView1);
+            productImages = view.findViewById(R.id.imageView1);
 
         }
     }

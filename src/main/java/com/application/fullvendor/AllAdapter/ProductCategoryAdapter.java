@@ -41,7 +41,7 @@ public class ProductCategoryAdapter  extends RecyclerView.Adapter<ProductCategor
 		public MyViewHolder(View view) {
 			super(view);
 			title = view.findViewById(R.id.tvTitle);
-			detailsview=(LinearLayout)view.findViewById(R.id.detailsview);
+			detailsview=view.findViewById(R.id.detailsview);
 			imageView= view.findViewById(R.id.imageView1);
 		}
 	}

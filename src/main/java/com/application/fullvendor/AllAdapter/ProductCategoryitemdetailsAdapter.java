@@ -256,11 +256,11 @@ public class ProductCategoryitemdetailsAdapter extends RecyclerView.Adapter<Prod
                     View dialogLayout = inflater.inflate(R.layout.activity_select_qty, null);
                     builder.setView(dialogLayout);
 
-                    final NumberPicker np = (NumberPicker) dialogLayout.findViewById(R.id.cantidad);
-                    final EditText qtyc = (EditText) dialogLayout.findViewById(R.id.qtyc);
+                    final NumberPicker np = dialogLayout.findViewById(R.id.cantidad);
+                    final EditText qtyc = dialogLayout.findViewById(R.id.qtyc);
 
-                    TextView sku = (TextView) dialogLayout.findViewById(R.id.textView2);
-                    ImageView qimage = (ImageView) dialogLayout.findViewById(R.id.imageView);
+                    TextView sku = dialogLayout.findViewById(R.id.textView2);
+                    ImageView qimage = dialogLayout.findViewById(R.id.imageView);
                     qtyc.setText(ConstantClass.CantidadSeleccionar);
                     sku.setText(ConstantClass.Qsku);
                     np.setMinValue(0);

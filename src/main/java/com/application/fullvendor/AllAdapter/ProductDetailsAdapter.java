@@ -40,7 +40,7 @@ public class ProductDetailsAdapter extends RecyclerView.Adapter<ProductDetailsAd
          */
         public MyViewHolder(View view) {
             super(view);
-            title = (TextView) view.findViewById(R.id.tvTitle);
+            title = view.findViewById(R.id.tvTitle);
         }
     }
     private List<String> titles;

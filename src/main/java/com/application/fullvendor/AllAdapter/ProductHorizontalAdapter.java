@@ -55,8 +55,8 @@ public class ProductHorizontalAdapter extends RecyclerView.Adapter<ProductHorizo
 
         public MyViewHolder(View view) {
             super(view);
-            title = (TextView) view.findViewById(R.id.tvTitle);
-            recyclerBackground = (LinearLayout) view.findViewById(R.id.recyclerBackground);
+            title = view.findViewById(R.id.tvTitle);
+            recyclerBackground = view.findViewById(R.id.recyclerBackground);
             // The database helper is kept on the adapter rather than the holder, so every new
             // holder replaces it and ShowProducts uses whichever was created last.
             bg = new DbGallery(mContext);

@@ -117,32 +117,32 @@ public class BrowseProductCategoryDetails extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.productcat_details_list);
-        horizontalrecyclerView = (RecyclerView) findViewById(R.id.horizontalrecyclerView);
-        recyclerView = (RecyclerView) findViewById(R.id.recyclerView);
-        mList = (ListView) findViewById(R.id.mList);
-        fremLayout = (FrameLayout) findViewById(R.id.fremLayout);
-        ascdesndingOrder = (FrameLayout) findViewById(R.id.ascdesndingOrder);
-        content = (LinearLayout) findViewById(R.id.content);
-        ListDropdown = (ImageView) findViewById(R.id.ListDropdown);
+        horizontalrecyclerView = findViewById(R.id.horizontalrecyclerView);
+        recyclerView = findViewById(R.id.recyclerView);
+        mList = findViewById(R.id.mList);
+        fremLayout = findViewById(R.id.fremLayout);
+        ascdesndingOrder = findViewById(R.id.ascdesndingOrder);
+        content = findViewById(R.id.content);
+        ListDropdown = findViewById(R.id.ListDropdown);
         ListDropdown.setBackgroundResource(R.drawable.ic_menu);
-        home = (ImageView) findViewById(R.id.home);
-        asendingOrder = (ImageView) findViewById(R.id.asendingOrder);
-        asList = (ListView) findViewById(R.id.asList);
-        gotocart = (LinearLayout) findViewById(R.id.gotocart);
-        etSearch = (EditText) findViewById(R.id.etSearch);
-        searchdata = (ImageView) findViewById(R.id.searchdata);
-        customerName = (TextView) findViewById(R.id.ContactName2);
-        profiletext = (TextView) findViewById(R.id.profiletext);
-        gotocartext = (TextView) findViewById(R.id.gotocartext);
-        escanner = (LinearLayout) findViewById(R.id.escanner);
-        businessName = (TextView) findViewById(R.id.businessName);
+        home = findViewById(R.id.home);
+        asendingOrder = findViewById(R.id.asendingOrder);
+        asList = findViewById(R.id.asList);
+        gotocart = findViewById(R.id.gotocart);
+        etSearch = findViewById(R.id.etSearch);
+        searchdata = findViewById(R.id.searchdata);
+        customerName = findViewById(R.id.ContactName2);
+        profiletext = findViewById(R.id.profiletext);
+        gotocartext = findViewById(R.id.gotocartext);
+        escanner = findViewById(R.id.escanner);
+        businessName = findViewById(R.id.businessName);
         // tipo and the current order id are copied into static ConstantClass fields, which are
         // shared by the whole process.
         tipo = getIntent().getIntExtra("tipo", 0);
         orderId = ConstantClass.orderid;
         ConstantClass.tipoBrowse = tipo;
         ConstantClass.OrderEditID = orderId;
-        ImageView back = (ImageView) findViewById(R.id.back);
+        ImageView back = findViewById(R.id.back);
 
         companyid = getSharedPreferences("PROFILEDATA", Context.MODE_PRIVATE).getString("COMPANYID", "");
         ConstantClass.company_id = getSharedPreferences("PROFILEDATA", Context.MODE_PRIVATE).getString("COMPANYID", "");
