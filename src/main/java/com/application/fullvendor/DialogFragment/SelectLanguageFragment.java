@@ -19,7 +19,6 @@ import androidx.fragment.app.DialogFragment;
 import com.application.fullvendor.AllActivity.WarehouseActivity.WareHouseDashboard;
 import com.application.fullvendor.ConstantModel.ConstantClass;
 import com.application.fullvendor.MainActivity;
-import com.application.fullvendor.Model.Language.Language;
 import com.application.fullvendor.Model.Language.SelectLanguagedata;
 import com.application.fullvendor.NetWork.RestClient;
 import com.application.fullvendor.R;
@@ -67,8 +66,8 @@ public class SelectLanguageFragment extends DialogFragment {
             @Override
             public void success(SelectLanguagedata selectLanguagedata, Response response) {
                 if (selectLanguagedata.getStatus().matches("1")) {
-                    englist.setText(((Language) selectLanguagedata.getLanguages().get(0)).getName());
-                    spanish.setText(((Language) selectLanguagedata.getLanguages().get(1)).getName());
+                    englist.setText(selectLanguagedata.getLanguages().get(0).getName());
+                    spanish.setText(selectLanguagedata.getLanguages().get(1).getName());
                     progress.dismiss();
                 }
             }
