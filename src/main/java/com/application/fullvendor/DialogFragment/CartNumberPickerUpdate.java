@@ -77,9 +77,9 @@ public class CartNumberPickerUpdate extends BottomSheetDialogFragment {
             return null;
         }
         View view = inflater.inflate(R.layout.product_quantity_item,container,false);
-        inputNumber = (EditText)view.findViewById(R.id.inputNumber);
-        submitQtn = (TextView)view.findViewById(R.id.submitQtn);
-        minimumQtntext = (TextView) view.findViewById(R.id.minimumQtntext);
+        inputNumber = view.findViewById(R.id.inputNumber);
+        submitQtn = view.findViewById(R.id.submitQtn);
+        minimumQtntext = view.findViewById(R.id.minimumQtntext);
         new NumberPicker(getActivity());
         // position must be a valid index into cartLists, and getMinimumStock() must hold an
         // integer, since the watcher and submit both parse it.

@@ -70,9 +70,9 @@ public class CommentDialogFragment extends DialogFragment {
         }
         View view = inflater.inflate(R.layout.comment_cart,container,false);
         getDialog().getWindow().setBackgroundDrawableResource(R.drawable.button_background_white);
-        idcomment = (EditText) view.findViewById(R.id.idcomment);
-        subMit = (LinearLayout) view.findViewById(R.id.subMit);
-        submittext = (TextView) view.findViewById(R.id.submittext);
+        idcomment = view.findViewById(R.id.idcomment);
+        subMit = view.findViewById(R.id.subMit);
+        submittext = view.findViewById(R.id.submittext);
         // Prefilled with the stored comment, so submitting unchanged text resends the same value.
         idcomment.setText(cartLists.get(position).getComments());
         // Language id "2" switches the button to Spanish. Any other id keeps the layout's text.

@@ -36,10 +36,10 @@ public class MyDialogFragment extends DialogFragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.coosecustomer_dialog_fragment, container, false);
 
-        cooseCustomer = (LinearLayout)view.findViewById(R.id.cooseCustomer);
-        createCustomer = (LinearLayout) view.findViewById(R.id.createCustomer);
-        chooseCustomertext = (TextView) view.findViewById(R.id.chooseCustomertext);
-        creatCustomertext = (TextView) view.findViewById(R.id.creatCustomertext);
+        cooseCustomer = view.findViewById(R.id.cooseCustomer);
+        createCustomer = view.findViewById(R.id.createCustomer);
+        chooseCustomertext = view.findViewById(R.id.chooseCustomertext);
+        creatCustomertext = view.findViewById(R.id.creatCustomertext);
         // Language id "2" switches both labels to Spanish.
         if(ConstantClass.languageid.matches("2")){
             chooseCustomertext.setText("Elegir Clientes");

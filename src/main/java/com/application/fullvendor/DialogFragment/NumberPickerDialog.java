@@ -73,10 +73,10 @@ public class NumberPickerDialog extends BottomSheetDialogFragment {
         }
         View v = inflater.inflate(R.layout.number_picker_dialog, container, false);
 
-        numbarpicker = (NumberPicker)v.findViewById(R.id.numbarpicker);
-        buttoncancle = (TextView)v.findViewById(R.id.buttoncancle);
-        buttonOk = (TextView)v.findViewById(R.id.buttonOk);
-        inputNumber = (EditText)v.findViewById(R.id.inputNumber);
+        numbarpicker = v.findViewById(R.id.numbarpicker);
+        buttoncancle = v.findViewById(R.id.buttoncancle);
+        buttonOk = v.findViewById(R.id.buttonOk);
+        inputNumber = v.findViewById(R.id.inputNumber);
         NumberPicker numberPicker = new NumberPicker(getActivity());
 
         // minimumQtn must be an integer string, or parseInt throws NumberFormatException. The
