@@ -81,7 +81,7 @@ public class AddCustomer extends AppCompatActivity {
     TextView profiletext;
 
     TextView saveCustomertext,chooseCustomertext,browserCustomertext;
-    ArrayList<CustomerList> ll = new ArrayList<>();
+    ArrayList<CustomerList> offlineCustomers = new ArrayList<>();
     String customerId;
 
     /**
@@ -135,7 +135,7 @@ public class AddCustomer extends AppCompatActivity {
         Gson gson = new Gson();
 
         // Gson returns null here when OFFLINCUSTOMERLIST was never stored.
-        ll = gson.fromJson(restoredText, new TypeToken<List<CustomerList>>() {
+        offlineCustomers = gson.fromJson(restoredText, new TypeToken<List<CustomerList>>() {
         }.getType());
 
 
@@ -447,8 +447,8 @@ public class AddCustomer extends AppCompatActivity {
         groupSoinner.setAdapter(adapter);
         groupSoinner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override
-            public void onItemSelected(AdapterView<?> adapterView, View view, int i, long l) {
-                groupidselected = offlinegroupSpinnerItem.get(i).getGroupId();
+            public void onItemSelected(AdapterView<?> adapterView, View view, int position, long id) {
+                groupidselected = offlinegroupSpinnerItem.get(position).getGroupId();
             }
 
             @Override
@@ -463,7 +463,7 @@ public class AddCustomer extends AppCompatActivity {
      * Fills the terms spinner from the cached list under the same rules as the group version. The
      * selection is stored in termsselectedid, which only the offline save reads.
      */
-    private void offlineTermCalling(ArrayList<TermsofSalseList> term, Spinner spinner, String where) {
+    private void offlineTermCalling(ArrayList<TermsofSalseList> term, Spinner spinner, String term_id) {
         List<String> spinnerItem_values = new ArrayList<>();
         List<String> spinnerItem_key = new ArrayList<>();
         for (int i = 0; i < term.size(); i++) {
@@ -478,8 +478,8 @@ public class AddCustomer extends AppCompatActivity {
         spinner.setAdapter(adapter);
         spinner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override
-            public void onItemSelected(AdapterView<?> adapterView, View view, int i, long l) {
-                termsselectedid = term.get(i).getTermId();
+            public void onItemSelected(AdapterView<?> adapterView, View view, int position, long id) {
+                termsselectedid = term.get(position).getTermId();
             }
 
             @Override
@@ -535,8 +535,8 @@ public class AddCustomer extends AppCompatActivity {
 
                     groupSoinner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
                         @Override
-                        public void onItemSelected(AdapterView<?> adapterView, View view, int i, long l) {
-                            groupid = groupSpinnerItem.get(i).getGroupId();
+                        public void onItemSelected(AdapterView<?> adapterView, View view, int position, long id) {
+                            groupid = groupSpinnerItem.get(position).getGroupId();
                         }
 
                         @Override
@@ -567,13 +567,13 @@ public class AddCustomer extends AppCompatActivity {
         requestBody.setLanguageId(ConstantClass.languageid);
         RestClient.get().gettermsOfSalesList(ConstantClass.userToken, requestBody, new Callback<TermsOfSalesData>() {
             @Override
-            public void success(TermsOfSalesData productCategoryData, Response response) {
+            public void success(TermsOfSalesData termsOfSalesData, Response response) {
 
                 List<String> spinnerItem_values = new ArrayList<>();
                 int selectedPositionTerm = -1;
 
-                if (productCategoryData.getList() != null) {
-                    spinnerItem.addAll(productCategoryData.getList());
+                if (termsOfSalesData.getList() != null) {
+                    spinnerItem.addAll(termsOfSalesData.getList());
 
                     for (int i = 0; i < spinnerItem.size(); i++) {
                         // Same rule as the group list. The last term whose id fully matches
@@ -594,9 +594,9 @@ public class AddCustomer extends AppCompatActivity {
                     }
                     termsOfSalesList.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
                         @Override
-                        public void onItemSelected(AdapterView<?> adapterView, View view, int i, long l) {
+                        public void onItemSelected(AdapterView<?> adapterView, View view, int position, long id) {
 
-                            termsId = spinnerItem.get(i).getTermId();
+                            termsId = spinnerItem.get(position).getTermId();
 
                         }
 
