@@ -59,7 +59,7 @@ public class CustomerDetailsActivity extends AppCompatActivity {
     ImageView home, back ;
     LinearLayout editCustomer,deleteCustomer,saveCustomer,chooseProduct,previousOrder;
     String customerId;
-    ArrayList<CustomerList>ll=new ArrayList<>();
+    ArrayList<CustomerList>offlineCustomers=new ArrayList<>();
     /**
      * This is static and shared by every instance, so entries persist after the activity closes.
      */
@@ -186,16 +186,16 @@ public class CustomerDetailsActivity extends AppCompatActivity {
                     String json = prefs.getString("OFFLINCUSTOMERLIST", "[]");
                     // A missing OFFLINCUSTOMERLIST key gives an empty list, and only the delete is
                     // queued.
-                    ll = gson.fromJson(json,new TypeToken<List<CustomerList>>() {}.getType());
-                    for (int i=0; i < ll.size(); i++){
+                    offlineCustomers = gson.fromJson(json,new TypeToken<List<CustomerList>>() {}.getType());
+                    for (int i=0; i < offlineCustomers.size(); i++){
                         // The cached entry is matched on customer id ignoring case, then the
                         // shortened list is written back under the same key so the list screen no
                         // longer shows it.
-                        if (customerId.equalsIgnoreCase(ll.get(i).getCustomerId())){
-                            ll.remove(i);
+                        if (customerId.equalsIgnoreCase(offlineCustomers.get(i).getCustomerId())){
+                            offlineCustomers.remove(i);
                         }
                     }
-                    prefs.edit().putString("OFFLINCUSTOMERLIST", new Gson().toJson(ll)).apply();
+                    prefs.edit().putString("OFFLINCUSTOMERLIST", new Gson().toJson(offlineCustomers)).apply();
 
                     DeleteCustomerRequestBody deleteCustomerRequestBody=new DeleteCustomerRequestBody();
                     deleteCustomerRequestBody.setCustomerId(customerId);

@@ -46,7 +46,7 @@ import retrofit.client.Response;
 public class CustomerListActivity extends AppCompatActivity {
     RecyclerView recyclerView;
     CustomerListAdapter customerListAdapter;
-    ArrayList<CustomerList> ll = new ArrayList<>();
+    ArrayList<CustomerList> customers = new ArrayList<>();
     ArrayList<CustomerList> filtered = new ArrayList<>();
     ImageView back, home, searchdata;
     EditText etSearch;
@@ -139,11 +139,11 @@ public class CustomerListActivity extends AppCompatActivity {
             @Override
             public void success(CustomerListData customerListData, Response response) {
                 dialog.dismiss();
-                ll.clear();
+                customers.clear();
                 if (String.valueOf(customerListData.getStatus()).matches("1") && customerListData.getList() != null) {
-                    ll.addAll(customerListData.getList());
+                    customers.addAll(customerListData.getList());
                 }
-                if (ll.size() == 0) {
+                if (customers.size() == 0) {
                     Toasty.warning(CustomerListActivity.this, "No data found", Toast.LENGTH_SHORT).show();
                 }
                 filter(etSearch.getText().toString());
@@ -159,11 +159,11 @@ public class CustomerListActivity extends AppCompatActivity {
     }
 
     private void customerListOffLine() {
-        ll.clear();
+        customers.clear();
         if (ConstantClass.syncCustomers != null) {
-            ll.addAll(ConstantClass.syncCustomers);
+            customers.addAll(ConstantClass.syncCustomers);
         }
-        if (ll.size() == 0) {
+        if (customers.size() == 0) {
             Toasty.warning(CustomerListActivity.this, "No data found", Toast.LENGTH_SHORT).show();
         }
         filter(etSearch.getText().toString());
@@ -173,7 +173,7 @@ public class CustomerListActivity extends AppCompatActivity {
     private void filter(String text) {
         String search = text.trim().toLowerCase();
         filtered.clear();
-        for (CustomerList customer : ll) {
+        for (CustomerList customer : customers) {
             String name = customer.getName() == null ? "" : customer.getName();
             if (search.length() == 0 || name.toLowerCase().contains(search)) {
                 filtered.add(customer);
