@@ -188,18 +188,18 @@ public class EditCustomer extends AppCompatActivity {
             nots.setText(ConstantClass.notes);
             qlvQeen.setText(ConstantClass.cell_phone);
             SharedPreferences sharedPref = getSharedPreferences("PROFILEDATA",MODE_PRIVATE);
-            Gson gson2 = new Gson();
-            String json2 = sharedPref.getString("TERMSPINNERR", "[]");
+            Gson termsGson = new Gson();
+            String termsJson = sharedPref.getString("TERMSPINNERR", "[]");
             // The TypeToken keeps the element type that generics erase. For a List type, Gson
             // builds an ArrayList, which is the type the offline helpers take; a list never
             // cached gives an empty one.
-            Type type = new TypeToken<List<TermsofSalseList>>() {}.getType();
-            ConstantClass.offlinespinnerItem = gson2.fromJson(json2, type);
+            Type termsType = new TypeToken<List<TermsofSalseList>>() {}.getType();
+            ConstantClass.offlinespinnerItem = termsGson.fromJson(termsJson, termsType);
 
-            Gson gson3 = new Gson();
-            String json3 = sharedPref.getString("GROUPSPINNER", "[]");
-            Type type3 = new TypeToken<List<GroupList>>() {}.getType();
-            ConstantClass.offlinegroupSpinnerItem = gson3.fromJson(json3, type3);
+            Gson groupsGson = new Gson();
+            String groupsJson = sharedPref.getString("GROUPSPINNER", "[]");
+            Type groupsType = new TypeToken<List<GroupList>>() {}.getType();
+            ConstantClass.offlinegroupSpinnerItem = groupsGson.fromJson(groupsJson, groupsType);
             // Offline preselection uses ConstantClass.term_id and group_id rather than values from
             // a server response.
             offlineTermCalling(ConstantClass.offlinespinnerItem,termsOfSalesList,ConstantClass.term_id);
@@ -293,16 +293,16 @@ public class EditCustomer extends AppCompatActivity {
                             Log.v("failure", errorStr);
                             try {
                                 JSONObject errorObj = new JSONObject(errorStr);
-                                String s1 = errorObj.getString("error");
-                                Toasty.error(EditCustomer.this, s1, Toast.LENGTH_SHORT, true).show();
-                            } catch (JSONException e1) {
-                                e1.printStackTrace();
+                                String err = errorObj.getString("error");
+                                Toasty.error(EditCustomer.this, err, Toast.LENGTH_SHORT, true).show();
+                            } catch (JSONException e) {
+                                e.printStackTrace();
                             }
                         }
                     });
                 }else {
                     // Offline: queue the edit in shared preferences
-                    ArrayList<CreateCustomerRequestbody> temp = new ArrayList<>();
+                    ArrayList<CreateCustomerRequestbody> edits = new ArrayList<>();
                     String userId = getSharedPreferences("PROFILEDATA", MODE_PRIVATE).getString("USERID", "");
                     String companyId = getSharedPreferences("PROFILEDATA", MODE_PRIVATE).getString("COMPANYID", "");
                     CreateCustomerRequestbody requestbody = new CreateCustomerRequestbody();
@@ -334,23 +334,23 @@ public class EditCustomer extends AppCompatActivity {
                     requestbody.setTermId(termsselectedid);
                     requestbody.setGroupId(groupidselected);
                     requestbody.setLanguageId(ConstantClass.languageid);
-                    // temp always holds exactly this one body. It is added to the queue already
+                    // edits always holds exactly this one body. It is added to the queue already
                     // stored, so that earlier visits keep theirs.
-                    temp.add(requestbody);
+                    edits.add(requestbody);
                     addallCustomeredit = new Gson().fromJson(getSharedPreferences("PROFILEDATA", MODE_PRIVATE).getString("OFFLINEEDITCUSTOMER", "[]"),
                             new TypeToken<ArrayList<CreateCustomerRequestbody>>() {
                             }.getType());
-                    if (!temp.isEmpty()) {
-                        addallCustomeredit.addAll(temp);
+                    if (!edits.isEmpty()) {
+                        addallCustomeredit.addAll(edits);
                     }
-                    SharedPreferences.Editor editors1 = getSharedPreferences("PROFILEDATA", MODE_PRIVATE).edit();
-                    Gson gsone = new Gson();
+                    SharedPreferences.Editor editor = getSharedPreferences("PROFILEDATA", MODE_PRIVATE).edit();
+                    Gson gson = new Gson();
                     // putString writes the stored queue back with this edit added.
-                    String jsonse = gsone.toJson(addallCustomeredit);
-                    editors1.putString("OFFLINEEDITCUSTOMER", jsonse);
+                    String json = gson.toJson(addallCustomeredit);
+                    editor.putString("OFFLINEEDITCUSTOMER", json);
                     // apply() updates the in-memory preferences at once and writes to disk in the
                     // background.
-                    editors1.apply();
+                    editor.apply();
                     Intent intent = new Intent(EditCustomer.this, CustomerListActivity.class);
                     startActivity(intent);
                     Toasty.success(EditCustomer.this,"Data Saved successfully", Toast.LENGTH_SHORT).show();
@@ -407,23 +407,23 @@ public class EditCustomer extends AppCompatActivity {
     }
 
     /**
-     * Same position-to-index mapping as the group spinner: the code list follows
-     * offlinespinnerItem order, and the list named groupId holds term ids.
+     * Same position-to-index mapping as the group spinner: the name list follows
+     * offlinespinnerItem order.
      */
     private void offlineTermCalling(final ArrayList<TermsofSalseList> offlinespinnerItem, final Spinner termsOfSalesList, final String id) {
-        List<String> code = new ArrayList<>();
-        final List<String> groupId = new ArrayList<>();
+        List<String> name = new ArrayList<>();
+        final List<String> termId = new ArrayList<>();
         for (int i = 0; i < offlinespinnerItem.size(); i++) {
-            code.add(offlinespinnerItem.get(i).getName());
-            groupId.add(offlinespinnerItem.get(i).getTermId());
+            name.add(offlinespinnerItem.get(i).getName());
+            termId.add(offlinespinnerItem.get(i).getTermId());
         }
         ArrayAdapter<String> dataAdapter = new ArrayAdapter<String>(
-                EditCustomer.this, android.R.layout.simple_spinner_item, code);
+                EditCustomer.this, android.R.layout.simple_spinner_item, name);
         dataAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
         termsOfSalesList.setAdapter(dataAdapter);
-        for (int i = 0; i < groupId.size(); i++) {
+        for (int i = 0; i < termId.size(); i++) {
             // Preselection compares with ConstantClass.term_id for equality.
-            if (groupId.get(i).equals(ConstantClass.term_id)) {
+            if (termId.get(i).equals(ConstantClass.term_id)) {
                 Integer a = i;
                 termsOfSalesList.setSelection(a);
             }
@@ -452,24 +452,24 @@ public class EditCustomer extends AppCompatActivity {
         RestClient.get().gettermsOfSalesList(ConstantClass.userToken, requestBody, new Callback<TermsOfSalesData>() {
             @Override
             public void success(TermsOfSalesData termsOfSalesData, Response response) {
-                List<String> code = new ArrayList<>();
-                final List<String> groupId = new ArrayList<>();
+                List<String> name = new ArrayList<>();
+                final List<String> termId = new ArrayList<>();
                 spinnerItem.addAll(termsOfSalesData.getList());
                 // The copy added to the static list is kept in memory only; nothing here writes it
                 // to preferences.
                 ConstantClass.offlinespinnerItem.addAll(termsOfSalesData.getList());
                 for (int i = 0; i < spinnerItem.size(); i++) {
-                    code.add(spinnerItem.get(i).getName());
-                    groupId.add(spinnerItem.get(i).getTermId());
+                    name.add(spinnerItem.get(i).getName());
+                    termId.add(spinnerItem.get(i).getTermId());
                 }
                 ArrayAdapter<String> dataAdapter = new ArrayAdapter<String>(
-                        EditCustomer.this, android.R.layout.simple_spinner_item, code);
+                        EditCustomer.this, android.R.layout.simple_spinner_item, name);
                 dataAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
                 termsOfSalesList.setAdapter(dataAdapter);
                 // If the customer's term id is not in the list, the spinner stays on position 0,
                 // and that item's id is what gets saved.
-                for (int i = 0; i < groupId.size(); i++) {
-                    if (groupId.get(i).equals(id)) {
+                for (int i = 0; i < termId.size(); i++) {
+                    if (termId.get(i).equals(id)) {
                         Integer a = i;
                         termsOfSalesList.setSelection(a);
                     }
