@@ -102,11 +102,11 @@ public class EditCustomerCart extends AppCompatActivity {
         taxid=(EditText)findViewById(R.id.taxid);
         saveCustomer=(LinearLayout)findViewById(R.id.saveCustomer);
         back=(ImageView)findViewById(R.id.back) ;
-        Intent getIntent=getIntent();
-        customerId=getIntent.getStringExtra("CustomerID");
-        carttotal=getIntent.getStringExtra("cartTotal");
-        billtotal=getIntent.getStringExtra("billTotal");
-        discounttotal=getIntent.getStringExtra("discount");
+        Intent intent=getIntent();
+        customerId=intent.getStringExtra("CustomerID");
+        carttotal=intent.getStringExtra("cartTotal");
+        billtotal=intent.getStringExtra("billTotal");
+        discounttotal=intent.getStringExtra("discount");
         Log.d("TAG","customerId"+customerId);
         // Opens MainActivity on top of this screen. This activity is not finished.
         home.setOnClickListener(new View.OnClickListener() {
@@ -287,8 +287,8 @@ public class EditCustomerCart extends AppCompatActivity {
                 // termsselectedid is set.
                 termsOfSalesList.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
                     @Override
-                    public void onItemSelected(AdapterView<?> adapterView, View view, int i, long l) {
-                        termsselectedid=spinnerItem.get(i).getTermId();
+                    public void onItemSelected(AdapterView<?> adapterView, View view, int position, long id) {
+                        termsselectedid=spinnerItem.get(position).getTermId();
                     }
 
                     @Override
@@ -340,8 +340,8 @@ public class EditCustomerCart extends AppCompatActivity {
                 }
                 groupSoinner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
                     @Override
-                    public void onItemSelected(AdapterView<?> adapterView, View view, int i, long l) {
-                        groupidselected=groupSpinnerItem.get(i).getGroupId();
+                    public void onItemSelected(AdapterView<?> adapterView, View view, int position, long id) {
+                        groupidselected=groupSpinnerItem.get(position).getGroupId();
                     }
 
                     @Override
