@@ -55,7 +55,7 @@ import retrofit.mime.TypedByteArray;
  */
 public class OrderHistoryActivity extends AppCompatActivity {
 
-    ArrayList<OrderList> ll = new ArrayList<>();
+    ArrayList<OrderList> orders = new ArrayList<>();
     ArrayList<CustomerList> customerList = new ArrayList<>();
     List<OrderList> offlineorderList=new ArrayList<>();
     RecyclerView recyclerView;
@@ -201,26 +201,26 @@ public class OrderHistoryActivity extends AppCompatActivity {
     }
 
     private void customerApiCalling() {
-        CartRequestBody order1 = new CartRequestBody();
-        order1.setLanguageId(ConstantClass.languageid);
-        order1.setUserId(userId);
-        order1.setCompany_id(ConstantClass.company_id);
+        CartRequestBody cartRequestBody = new CartRequestBody();
+        cartRequestBody.setLanguageId(ConstantClass.languageid);
+        cartRequestBody.setUserId(userId);
+        cartRequestBody.setCompany_id(ConstantClass.company_id);
 
-        RestClient.get().getCustomerList(ConstantClass.userToken, order1, new Callback<CustomerListData>() {
+        RestClient.get().getCustomerList(ConstantClass.userToken, cartRequestBody, new Callback<CustomerListData>() {
             @Override
             public void success(CustomerListData data, Response response) {
                 ArrayList<CustomerList> dummyCustomerList = new ArrayList<>();
                 // Customers are appended on each successful call, never replaced.
                 customerList.addAll(data.getList());
-                ArrayList<OrderList> temp=new ArrayList<>();
-                for(OrderList o: ll){
+                ArrayList<OrderList> customerOrders=new ArrayList<>();
+                for(OrderList o: orders){
                     // The filter ID is read as a regular expression. Both the order's customer ID
                     // and the filter must be non-null, or matches() throws NullPointerException.
                     if(o.getCustomerId().matches(ConstantClass.selectedCustomerIdFiltered)){
-                        temp.add(o);
+                        customerOrders.add(o);
                     }
                 }
-                orderHistoryAdapter = new OrderHistoryAdapter(OrderHistoryActivity.this, temp);
+                orderHistoryAdapter = new OrderHistoryAdapter(OrderHistoryActivity.this, customerOrders);
                 // reverseLayout=true draws the last list element at the top and the first at the
                 // bottom.
                 LinearLayoutManager mLayoutManager = new LinearLayoutManager(OrderHistoryActivity.this, LinearLayoutManager.VERTICAL, true);
@@ -228,7 +228,7 @@ public class OrderHistoryActivity extends AppCompatActivity {
                 recyclerView.setItemAnimator(new DefaultItemAnimator());
                 recyclerView.setAdapter(orderHistoryAdapter);
                 orderHistoryAdapter.notifyDataSetChanged();
-                recyclerView.scrollToPosition(temp.size() - 1);
+                recyclerView.scrollToPosition(customerOrders.size() - 1);
 
             }
 
@@ -240,29 +240,29 @@ public class OrderHistoryActivity extends AppCompatActivity {
     }
 
 
-    private void apiCallingOffLine(String customerId) {
+    private void apiCallingOffLine(String userId) {
 
 
-        ArrayList<OrderList> temp=new ArrayList<>();
+        ArrayList<OrderList> customerOrders=new ArrayList<>();
         // This uses the same customer filter as the server path, applied to
         // ConstantClass.syncOrders.
         for(OrderList o: ConstantClass.syncOrders){
             if(o.getCustomerId().matches(ConstantClass.selectedCustomerIdFiltered)){
-                temp.add(o);
+                customerOrders.add(o);
             }
         }
-        orderHistoryAdapter = new OrderHistoryAdapter(OrderHistoryActivity.this, temp);
-        // reverseLayout=true puts the last element of temp at the top of the screen.
+        orderHistoryAdapter = new OrderHistoryAdapter(OrderHistoryActivity.this, customerOrders);
+        // reverseLayout=true puts the last element of customerOrders at the top of the screen.
         LinearLayoutManager mLayoutManager = new LinearLayoutManager(OrderHistoryActivity.this, LinearLayoutManager.VERTICAL, true);
         recyclerView.setLayoutManager(mLayoutManager);
         recyclerView.setItemAnimator(new DefaultItemAnimator());
         recyclerView.setAdapter(orderHistoryAdapter);
         orderHistoryAdapter.notifyDataSetChanged();
-        recyclerView.scrollToPosition(ll.size() - 1);
+        recyclerView.scrollToPosition(orders.size() - 1);
     }
 
 
-    private void apiCalling(String customerId) {
+    private void apiCalling(String userId) {
 
 
         final ProgressDialog dialog = new ProgressDialog(this);
@@ -275,7 +275,7 @@ public class OrderHistoryActivity extends AppCompatActivity {
 
         UserIDlanguageidRequestbody order=new UserIDlanguageidRequestbody();
         order.setLanguageId(ConstantClass.languageid);
-        order.setUserId(customerId);
+        order.setUserId(userId);
         order.setCompanyId(ConstantClass.company_id);
 
 
@@ -292,31 +292,31 @@ public class OrderHistoryActivity extends AppCompatActivity {
 
 
 
-                            // Server orders are appended to ll, so repeated calls accumulate
+                            // Server orders are appended to orders, so repeated calls accumulate
                             // entries.
-                            ll.addAll(lInfo.getOrderList());
+                            orders.addAll(lInfo.getOrderList());
 
 
 
-                            Log.d("TAG", "orderlist"+ll.size());
+                            Log.d("TAG", "orderlist"+orders.size());
                             Log.d("TAG", "offlineorderList"+offlineorderList.size());
-                            int size = ll.size();
+                            int size = orders.size();
 
 
 
-                            ArrayList<OrderList> temp=new ArrayList<>();
-                            for(OrderList o: ll){
+                            ArrayList<OrderList> customerOrders=new ArrayList<>();
+                            for(OrderList o: orders){
                                 if(o.getCustomerId().matches(ConstantClass.selectedCustomerIdFiltered)){
-                                    temp.add(o);
+                                    customerOrders.add(o);
                                 }
                             }
-                            orderHistoryAdapter = new OrderHistoryAdapter(OrderHistoryActivity.this, temp);
+                            orderHistoryAdapter = new OrderHistoryAdapter(OrderHistoryActivity.this, customerOrders);
                             LinearLayoutManager mLayoutManager = new LinearLayoutManager(OrderHistoryActivity.this, LinearLayoutManager.VERTICAL, true);
                             recyclerView.setLayoutManager(mLayoutManager);
                             recyclerView.setItemAnimator(new DefaultItemAnimator());
                             recyclerView.setAdapter(orderHistoryAdapter);
                             orderHistoryAdapter.notifyDataSetChanged();
-                            recyclerView.scrollToPosition(ll.size() - 1);
+                            recyclerView.scrollToPosition(orders.size() - 1);
 
                         } else {
                             Toasty.error(OrderHistoryActivity.this, "No data found", Toast.LENGTH_SHORT).show();
