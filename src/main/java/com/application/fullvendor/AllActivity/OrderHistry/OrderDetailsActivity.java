@@ -48,8 +48,8 @@ import retrofit.client.Response;
  */
 public class OrderDetailsActivity extends AppCompatActivity {
 
-    ArrayList<OrderHistryProductList> ll = new ArrayList<>();
-    ArrayList<OrdeHistroyDetailsdata> zz = new ArrayList<>();
+    ArrayList<OrderHistryProductList> orderProducts = new ArrayList<>();
+    ArrayList<OrdeHistroyDetailsdata> detailsResponses = new ArrayList<>();
 
     RecyclerView recyclerView;
     TextView shippingAddress;
@@ -179,15 +179,15 @@ public class OrderDetailsActivity extends AppCompatActivity {
     }
 
     /**
-     * The argument is compared with order IDs, not customer IDs. matches() reads it as a regular
-     * expression, so the comparison is literal only for IDs without regex metacharacters.
+     * matches() reads the order ID as a regular expression, so the comparison is literal only for
+     * IDs without regex metacharacters.
      */
-    private void apiCallingOffLine(String customerId) {
+    private void apiCallingOffLine(String orderId) {
 
         // Cleared first so that repeated calls rebuild the lines instead of appending duplicates.
-        ll.clear();
+        orderProducts.clear();
         for(OrderList v : ConstantClass.syncOrders){
-            if(v.getOrderId().matches(customerId)){
+            if(v.getOrderId().matches(orderId)){
 
                 CustomerList customerList =new CustomerList();
                 customerList =  db.getCustomersDetails( v.getCustomerId());
@@ -270,7 +270,7 @@ public class OrderDetailsActivity extends AppCompatActivity {
 
 
 
-                    ll.add(data);
+                    orderProducts.add(data);
 
                 }
 
@@ -281,7 +281,7 @@ public class OrderDetailsActivity extends AppCompatActivity {
         }
 
         // The adapter is set even when no order matched, which leaves the list empty.
-        orderHistoryAdapter = new OrderDetailsAdapter(this, ll);
+        orderHistoryAdapter = new OrderDetailsAdapter(this, orderProducts);
         LinearLayoutManager mLayoutManager = new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false);
         recyclerView.setLayoutManager(mLayoutManager);
         recyclerView.setItemAnimator(new DefaultItemAnimator());
@@ -290,13 +290,13 @@ public class OrderDetailsActivity extends AppCompatActivity {
 
     }
 
-    private void apiCalling(String customerId) {
+    private void apiCalling(String orderId) {
 
 
-        OrderHistryDetailsrequestbody order1=new OrderHistryDetailsrequestbody();
-        order1.setOrderId(customerId);
-        order1.setCompanyId(ConstantClass.company_id);
-        order1.setLanguageId("1");
+        OrderHistryDetailsrequestbody requestBody=new OrderHistryDetailsrequestbody();
+        requestBody.setOrderId(orderId);
+        requestBody.setCompanyId(ConstantClass.company_id);
+        requestBody.setLanguageId("1");
 
 
 
@@ -312,16 +312,16 @@ public class OrderDetailsActivity extends AppCompatActivity {
 
         RestClient.get().getOrderHistoryDetails(ConstantClass.userToken,
 
-                order1, new Callback<OrdeHistroyDetailsdata>() {
+                requestBody, new Callback<OrdeHistroyDetailsdata>() {
                     @Override
                     public void success(OrdeHistroyDetailsdata lInfo, Response response) {
 
 
 
-                        // These lines are appended to ll without clearing it first.
-                        ll.addAll( lInfo.getOrderInfo().getProductList());
+                        // These lines are appended to orderProducts without clearing it first.
+                        orderProducts.addAll( lInfo.getOrderInfo().getProductList());
                         ConstantClass.lInfo = lInfo;
-                        orderHistoryAdapter = new OrderDetailsAdapter(OrderDetailsActivity.this, ll);
+                        orderHistoryAdapter = new OrderDetailsAdapter(OrderDetailsActivity.this, orderProducts);
                         shippingAddress.setText(ConstantClass.lInfo.getOrderInfo().getCommercialAddress());
                         LinearLayoutManager mLayoutManager = new LinearLayoutManager(OrderDetailsActivity.this, LinearLayoutManager.VERTICAL, false);
                         recyclerView.setLayoutManager(mLayoutManager);
@@ -359,8 +359,8 @@ public class OrderDetailsActivity extends AppCompatActivity {
                         shippingAddress.setText(lInfo.getOrderInfo().getCommercialAddress());
 
 
-                        // The full response is kept in zz and in ConstantClass.lInfo.
-                        zz.add(lInfo);
+                        // The full response is kept in detailsResponses and in ConstantClass.lInfo.
+                        detailsResponses.add(lInfo);
 
                         dialog.dismiss();
 
