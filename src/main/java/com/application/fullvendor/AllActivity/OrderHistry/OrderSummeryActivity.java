@@ -76,9 +76,9 @@ public class OrderSummeryActivity extends AppCompatActivity {
     String dicountType,customerid,selectedCustomerId,userId;
     Spinner groupSoinner;
     DbHandler db;
-    CustomerList e=new CustomerList();
-    ArrayList<CustomerList> ll=new ArrayList<>();
-    ArrayList<CartList> lll=new ArrayList<>();
+    CustomerList customer=new CustomerList();
+    ArrayList<CustomerList> customers=new ArrayList<>();
+    ArrayList<CartList> cartLines=new ArrayList<>();
 
     ArrayList<OrderPlaceList> orderItemLists;
 
@@ -133,8 +133,8 @@ public class OrderSummeryActivity extends AppCompatActivity {
         groupTotalAmount=(TextView)findViewById(R.id.groupTotalAmount);
 
 
-        SharedPreferences prefs6 = getSharedPreferences("PROFILEDATA", MODE_PRIVATE);
-        userId = prefs6.getString("USERID", "");
+        SharedPreferences prefs = getSharedPreferences("PROFILEDATA", MODE_PRIVATE);
+        userId = prefs.getString("USERID", "");
 
         String customerName1 = getSharedPreferences("PROFILEDATA", MODE_PRIVATE).getString("CUSTOMERNAME", "");
         selectedCustomer = getSharedPreferences("PROFILEDATA", MODE_PRIVATE).getInt("CUSTOMERID", 0);
@@ -152,9 +152,9 @@ public class OrderSummeryActivity extends AppCompatActivity {
 
         bg=new DbGallery(this);
         db=new DbHandler(this);
-        // e is the customer record that every percentage check and setClientInfo read from.
-        e=bg.getCustomersDetails(ConstantClass.customer_id);
-        if (e.getPercentageOnPrice() == null) e.setPercentageOnPrice("");
+        // customer is the record that every percentage check and setClientInfo read from.
+        customer=bg.getCustomersDetails(ConstantClass.customer_id);
+        if (customer.getPercentageOnPrice() == null) customer.setPercentageOnPrice("");
 
 
         String billToatl=billTotal.getText().toString().replace(ConstantClass.currencyType,"");
@@ -162,15 +162,15 @@ public class OrderSummeryActivity extends AppCompatActivity {
         // "Increase" is checked before "Discount" and sets dicountType to "I" or "D". Any other
         // text, such as the empty one of an unknown customer, leaves customerDiscount and
         // dicountType unchanged.
-        if (e.getPercentageOnPrice().contains("Increase")){
+        if (customer.getPercentageOnPrice().contains("Increase")){
 
-            groupDiscount.setText(e.getGroupName());
+            groupDiscount.setText(customer.getGroupName());
 
             // customerDiscount is the bill total times the group percentage divided by 100: a bill
             // of 200 with PercentPriceAmount "10" gives 20. The value is read from the billTotal
             // text as it stands now, before the lines below write the totals into it. Only "$" is
             // stripped, so the remaining text must parse as a number, or Double.valueOf throws.
-            double discountprcentagamount= (Double.valueOf(billTotal.getText().toString().replace("$","")) * Double.valueOf(e.getPercentPriceAmount())) / 100;
+            double discountprcentagamount= (Double.valueOf(billTotal.getText().toString().replace("$","")) * Double.valueOf(customer.getPercentPriceAmount())) / 100;
             customerDiscount = discountprcentagamount;
             Double grandTot=Double.valueOf(billTotal.getText().toString().replace("$",""));
 
@@ -181,12 +181,12 @@ public class OrderSummeryActivity extends AppCompatActivity {
 
             dicountType="I";
         }
-        else if (e.getPercentageOnPrice().contains("Discount")){
-            double discountprcentagamount= (Double.valueOf(billTotal.getText().toString().replace("$","")) * Double.valueOf(e.getPercentPriceAmount())) / 100;
+        else if (customer.getPercentageOnPrice().contains("Discount")){
+            double discountprcentagamount= (Double.valueOf(billTotal.getText().toString().replace("$","")) * Double.valueOf(customer.getPercentPriceAmount())) / 100;
             Double grandTot=Double.valueOf(billTotal.getText().toString().replace("$",""));
 
             groupTotalAmount.setText(ConstantClass.currencyType+new DecimalFormat("##.##").format(ConstantClass.OverallTotal));
-            groupDiscount.setText(e.getGroupName());
+            groupDiscount.setText(customer.getGroupName());
             customerDiscount = discountprcentagamount;
 
             dicountType="D";
@@ -338,8 +338,8 @@ public class OrderSummeryActivity extends AppCompatActivity {
                 orderTotal.setText(String.valueOf(ConstantClass.currencyType + new DecimalFormat("##.##").format(0)));
             }
 
-            // Fills customerid and the client fields from e, and saves the customer's name and id
-            // to PROFILEDATA.
+            // Fills customerid and the client fields from customer, and saves the customer's name and
+            // id to PROFILEDATA.
             setClientInfo();
         }
 
@@ -365,11 +365,11 @@ public class OrderSummeryActivity extends AppCompatActivity {
 
                 double orderAmount = ConstantClass.OverallCAmount;
                 double billAmount = ConstantClass.OverallTotal;
-                SharedPreferences prefs6 = getSharedPreferences("PROFILEDATA", MODE_PRIVATE);
+                SharedPreferences prefs = getSharedPreferences("PROFILEDATA", MODE_PRIVATE);
                 // This local userId holds COMPANYID and hides the field of the same name.
                 // setUserId below reads the field, which holds USERID, through
                 // OrderSummeryActivity.this.
-                String userId = prefs6.getString("COMPANYID", "");
+                String userId = prefs.getString("COMPANYID", "");
 
                 Log.d("TAG", "orderoverdiscount" + ConstantClass.OverallDiscount);
 
@@ -392,10 +392,10 @@ public class OrderSummeryActivity extends AppCompatActivity {
                     orderrequestBody.setOrderComment(addComment.getText().toString());
 
 
-                    lll = ConstantClass.OnlineCartList;
+                    cartLines = ConstantClass.OnlineCartList;
                     orderItemLists = new ArrayList<>();
-                    // Items come from syncCartOffLine, not from the online list held in lll. Each
-                    // line goes out with a discount of "0" and impprice 0.
+                    // Items come from syncCartOffLine, not from the online list held in cartLines.
+                    // Each line goes out with a discount of "0" and impprice 0.
                     for (int i = 0; i < ConstantClass.syncCartOffLine.size(); i++) {
                         OrderPlaceList placeList = new OrderPlaceList();
                         placeList.setPercprice(ConstantClass.syncCartOffLine.get(i).getPercprice());
@@ -473,8 +473,8 @@ public class OrderSummeryActivity extends AppCompatActivity {
                                 try {
                                     JSONObject json = new JSONObject(body);
                                     String responseCode = json.getString("error");
-                                } catch (JSONException e1) {
-                                    e1.printStackTrace();
+                                } catch (JSONException e) {
+                                    e.printStackTrace();
                                 }
                             }
 
@@ -506,8 +506,8 @@ public class OrderSummeryActivity extends AppCompatActivity {
                                 try {
                                     JSONObject json = new JSONObject(body);
                                     String responseCode = json.getString("error");
-                                } catch (JSONException e123) {
-                                    e123.printStackTrace();
+                                } catch (JSONException e) {
+                                    e.printStackTrace();
                                 }
 
                             }
@@ -568,19 +568,19 @@ public class OrderSummeryActivity extends AppCompatActivity {
      */
     private void setClientInfo() {
 
-        customerid = e.getCustomerId();
-        emailAddress.setText(e.getEmail());
-        contactNumber.setText(e.getPhone());
-        address.setText(e.getCommercialAddress());
-        customerName.setText(e.getName());
-        businessName.setText(e.getBusinessName());
-        companyNmae.setText(e.getBusinessName());
-        customaerselectionName.setText(e.getName());
-        groupDiscount.setText(e.getGroupName());
+        customerid = customer.getCustomerId();
+        emailAddress.setText(customer.getEmail());
+        contactNumber.setText(customer.getPhone());
+        address.setText(customer.getCommercialAddress());
+        customerName.setText(customer.getName());
+        businessName.setText(customer.getBusinessName());
+        companyNmae.setText(customer.getBusinessName());
+        customaerselectionName.setText(customer.getName());
+        groupDiscount.setText(customer.getGroupName());
 
         SharedPreferences.Editor editor = getSharedPreferences("PROFILEDATA", MODE_PRIVATE).edit();
-        editor.putString("CUSTOMERNAME", e.getName());
-        editor.putString("CUSTOMERBUSINESSNAME", e.getBusinessName());
+        editor.putString("CUSTOMERNAME", customer.getName());
+        editor.putString("CUSTOMERBUSINESSNAME", customer.getBusinessName());
         // The stored id is selectedCustomerId, not the id read from the record.
         editor.putInt("CUSTOMERID", Integer.valueOf(selectedCustomerId));
         editor.apply();
@@ -588,15 +588,15 @@ public class OrderSummeryActivity extends AppCompatActivity {
 
         // Same rule as in onCreate: bill total times percentage divided by 100, with "Increase"
         // checked first.
-        if (e.getPercentageOnPrice().contains("Increase")){
-            double discountprcentagamount= (billTotalAmount() * Double.valueOf(e.getPercentPriceAmount())) / 100;
+        if (customer.getPercentageOnPrice().contains("Increase")){
+            double discountprcentagamount= (billTotalAmount() * Double.valueOf(customer.getPercentPriceAmount())) / 100;
             customerDiscount = discountprcentagamount;
             Double grandTot=billTotalAmount();
             dicountType="I";
 
         }
-        else if (e.getPercentageOnPrice().contains("Discount")){
-            double discountprcentagamount= (billTotalAmount() * Double.valueOf(e.getPercentPriceAmount())) / 100;
+        else if (customer.getPercentageOnPrice().contains("Discount")){
+            double discountprcentagamount= (billTotalAmount() * Double.valueOf(customer.getPercentPriceAmount())) / 100;
             Double grandTot=billTotalAmount();
             customerDiscount = discountprcentagamount;
 
@@ -625,12 +625,12 @@ public class OrderSummeryActivity extends AppCompatActivity {
         String json = prefs.getString("OFFLINCUSTOMERLIST", null);
         Type type = new TypeToken<List<CustomerList>>() {
         }.getType();
-        ll = gson.fromJson(json, type);
+        customers = gson.fromJson(json, type);
 
         int i = 0;
         ArrayList<String> rr = new ArrayList<>();
 
-        for (CustomerList d : ll) {
+        for (CustomerList d : customers) {
             // matches() takes the id as a pattern; for ids made only of digits this is the same as
             // exact equality.
             if (d.getCustomerId().matches(selectedCustomerId)) {
@@ -641,32 +641,32 @@ public class OrderSummeryActivity extends AppCompatActivity {
 
         }
 
-        customerid = ll.get(i).getCustomerId();
-        emailAddress.setText(ll.get(i).getEmail());
-        contactNumber.setText(ll.get(i).getPhone());
-        address.setText(ll.get(i).getCommercialAddress());
-        customerName.setText(ll.get(i).getName());
-        businessName.setText(ll.get(i).getBusinessName());
-        companyNmae.setText(ll.get(i).getBusinessName());
-        customaerselectionName.setText(ll.get(i).getName());
-        groupDiscount.setText(ll.get(i).getGroupName());
+        customerid = customers.get(i).getCustomerId();
+        emailAddress.setText(customers.get(i).getEmail());
+        contactNumber.setText(customers.get(i).getPhone());
+        address.setText(customers.get(i).getCommercialAddress());
+        customerName.setText(customers.get(i).getName());
+        businessName.setText(customers.get(i).getBusinessName());
+        companyNmae.setText(customers.get(i).getBusinessName());
+        customaerselectionName.setText(customers.get(i).getName());
+        groupDiscount.setText(customers.get(i).getGroupName());
 
         SharedPreferences.Editor editor = getSharedPreferences("PROFILEDATA", MODE_PRIVATE).edit();
-        editor.putString("CUSTOMERNAME", ll.get(i).getName());
-        editor.putString("CUSTOMERBUSINESSNAME", ll.get(i).getBusinessName());
+        editor.putString("CUSTOMERNAME", customers.get(i).getName());
+        editor.putString("CUSTOMERBUSINESSNAME", customers.get(i).getBusinessName());
         editor.putInt("CUSTOMERID", Integer.valueOf(selectedCustomerId));
         editor.apply();
 
 
-        if (ll.get(i).getPercentageOnPrice().contains("Increase")){
-            double discountprcentagamount= (billTotalAmount() * Double.valueOf(ll.get(i).getPercentPriceAmount())) / 100;
+        if (customers.get(i).getPercentageOnPrice().contains("Increase")){
+            double discountprcentagamount= (billTotalAmount() * Double.valueOf(customers.get(i).getPercentPriceAmount())) / 100;
             customerDiscount = discountprcentagamount;
             Double grandTot=billTotalAmount();
             dicountType="I";
 
         }
-        else if (ll.get(i).getPercentageOnPrice().contains("Discount")){
-            double discountprcentagamount= (billTotalAmount() * Double.valueOf(ll.get(i).getPercentPriceAmount())) / 100;
+        else if (customers.get(i).getPercentageOnPrice().contains("Discount")){
+            double discountprcentagamount= (billTotalAmount() * Double.valueOf(customers.get(i).getPercentPriceAmount())) / 100;
             Double grandTot=billTotalAmount();
             customerDiscount = discountprcentagamount;
 
@@ -703,16 +703,16 @@ public class OrderSummeryActivity extends AppCompatActivity {
                 if (list.getStatus().matches("1")) {
 
                     orderItemLists = new ArrayList<>();
-                    lll = ConstantClass.OnlineCartList;
-                    for (int i = 0; i < lll.size(); i++) {
+                    cartLines = ConstantClass.OnlineCartList;
+                    for (int i = 0; i < cartLines.size(); i++) {
                         OrderPlaceList placeList = new OrderPlaceList();
-                        placeList.setComment(lll.get(i).getComments());
+                        placeList.setComment(cartLines.get(i).getComments());
                         placeList.setDiscountType("1");
-                        placeList.setProductId(lll.get(i).getProductId());
-                        placeList.setQty(lll.get(i).getQty());
+                        placeList.setProductId(cartLines.get(i).getProductId());
+                        placeList.setQty(cartLines.get(i).getQty());
                         // A missing discount input is sent as "0".
-                        if (lll.get(i).getDiscountinput() != null) {
-                            placeList.setDiscount(lll.get(i).getDiscountinput());
+                        if (cartLines.get(i).getDiscountinput() != null) {
+                            placeList.setDiscount(cartLines.get(i).getDiscountinput());
                         } else {
                             placeList.setDiscount("0");
                         }
@@ -732,8 +732,8 @@ public class OrderSummeryActivity extends AppCompatActivity {
 
     /**
      * Fetches the customer list, shows the selected customer, then requests that customer's group
-     * pricing. ll is appended to, not cleared, so repeated calls add duplicates; the search takes
-     * the first match. The id must be in the list, or get(i) throws.
+     * pricing. customers is appended to, not cleared, so repeated calls add duplicates; the search
+     * takes the first match. The id must be in the list, or get(i) throws.
      */
     private void customerApiCalling() {
 
@@ -748,13 +748,13 @@ public class OrderSummeryActivity extends AppCompatActivity {
                 ArrayList<CustomerList> cList = new ArrayList<>();
 
                 if (dataList.getList() != null) {
-                    ll.addAll(dataList.getList());
+                    customers.addAll(dataList.getList());
                 }
 
                 int i = 0;
                 ArrayList<String> rr = new ArrayList<>();
 
-                for (CustomerList d : ll) {
+                for (CustomerList d : customers) {
                     if (d.getCustomerId().matches(selectedCustomerId)) {
 
                         break;
@@ -763,21 +763,21 @@ public class OrderSummeryActivity extends AppCompatActivity {
 
                 }
 
-                customerid = ll.get(i).getCustomerId();
+                customerid = customers.get(i).getCustomerId();
 
 
-                emailAddress.setText(ll.get(i).getEmail());
-                contactNumber.setText(ll.get(i).getPhone());
-                address.setText(ll.get(i).getCommercialAddress());
-                customerName.setText(ll.get(i).getName());
-                businessName.setText(ll.get(i).getBusinessName());
-                companyNmae.setText(ll.get(i).getBusinessName());
-                customaerselectionName.setText(ll.get(i).getName());
-                groupDiscount.setText(ll.get(i).getGroupName());
+                emailAddress.setText(customers.get(i).getEmail());
+                contactNumber.setText(customers.get(i).getPhone());
+                address.setText(customers.get(i).getCommercialAddress());
+                customerName.setText(customers.get(i).getName());
+                businessName.setText(customers.get(i).getBusinessName());
+                companyNmae.setText(customers.get(i).getBusinessName());
+                customaerselectionName.setText(customers.get(i).getName());
+                groupDiscount.setText(customers.get(i).getGroupName());
 
                 SharedPreferences.Editor editor = getSharedPreferences("PROFILEDATA", MODE_PRIVATE).edit();
-                editor.putString("CUSTOMERNAME", ll.get(i).getName());
-                editor.putString("CUSTOMERBUSINESSNAME", ll.get(i).getBusinessName());
+                editor.putString("CUSTOMERNAME", customers.get(i).getName());
+                editor.putString("CUSTOMERBUSINESSNAME", customers.get(i).getBusinessName());
                 editor.putInt("CUSTOMERID", Integer.valueOf(selectedCustomerId));
                 editor.apply();
 
