@@ -4,6 +4,7 @@ import android.app.ProgressDialog;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
@@ -123,9 +124,8 @@ public class CustomerDetailsActivity extends AppCompatActivity {
         editCustomer.setVisibility(View.INVISIBLE);
         deleteCustomer.setVisibility(View.INVISIBLE);
 
-        // Mode 0 is MODE_PRIVATE; PROFILEDATA also holds the offline customer list and the request
-        // queues.
-        SharedPreferences pref = getSharedPreferences("PROFILEDATA", 0); // 0 - for private mode
+        // PROFILEDATA also holds the offline customer list and the request queues.
+        SharedPreferences pref = getSharedPreferences("PROFILEDATA", MODE_PRIVATE);
         userId = pref.getString("USERID","");
 
         editCustomer.setOnClickListener(new View.OnClickListener() {
@@ -143,7 +143,7 @@ public class CustomerDetailsActivity extends AppCompatActivity {
                 if (isNetworkAvailable()==true){
                     final ProgressDialog dialog= new ProgressDialog(CustomerDetailsActivity.this);
                     // The transparent background leaves just the my_progress layout visible.
-                    dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+                    dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
                     dialog.setIndeterminate(true);
                     // The user can dismiss the spinner, but the request still completes and its
                     // callback still runs.
@@ -246,7 +246,7 @@ public class CustomerDetailsActivity extends AppCompatActivity {
                 clientObject.setDescriptions("catalog request");
                 if (isNetworkAvailable() == true) {
                     final ProgressDialog dialog = new ProgressDialog(CustomerDetailsActivity.this);
-                    dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+                    dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
                     dialog.setIndeterminate(true);
                     dialog.setCancelable(true);
                     dialog.show();
@@ -295,7 +295,7 @@ public class CustomerDetailsActivity extends AppCompatActivity {
                     clientArrayList.add(clientObject);
                     ConstantClass.catlogrequestBodyArrayList.addAll(clientArrayList);
                     Toasty.success(CustomerDetailsActivity.this, "Data added succesfully",Toast.LENGTH_SHORT).show();
-                    SharedPreferences pref = getSharedPreferences("PROFILEDATA", 0); // 0 - for private mode
+                    SharedPreferences pref = getSharedPreferences("PROFILEDATA", MODE_PRIVATE);
                     pref.edit().putString("CATLOGREQUESTLIST", new Gson().toJson(ConstantClass.catlogrequestBodyArrayList)).apply();
                 }
 
@@ -326,7 +326,7 @@ public class CustomerDetailsActivity extends AppCompatActivity {
             customerRequestBody.setCustomerId(customerId);
             customerRequestBody.setLanguageId(ConstantClass.languageid);
             final ProgressDialog dialog= new ProgressDialog(this);
-            dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+            dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
             dialog.setIndeterminate(true);
             dialog.setCancelable(true);
             dialog.show();

@@ -2,6 +2,7 @@ package com.application.fullvendor.AllActivity.OrderHistry;
 
 import android.app.ProgressDialog;
 import android.content.Intent;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
@@ -302,7 +303,7 @@ public class OrderDetailsActivity extends AppCompatActivity {
 
         final ProgressDialog dialog = new ProgressDialog(this);
         // A transparent window background means only the custom progress layout is visible.
-        dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+        dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         dialog.setIndeterminate(true);
         dialog.setCancelable(true);
         dialog.show();

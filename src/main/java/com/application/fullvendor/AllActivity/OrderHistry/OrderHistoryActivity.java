@@ -3,6 +3,7 @@ package com.application.fullvendor.AllActivity.OrderHistry;
 import android.app.ProgressDialog;
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
@@ -266,7 +267,7 @@ public class OrderHistoryActivity extends AppCompatActivity {
 
 
         final ProgressDialog dialog = new ProgressDialog(this);
-        dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+        dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         dialog.setIndeterminate(true);
         dialog.setCancelable(true);
         dialog.show();
