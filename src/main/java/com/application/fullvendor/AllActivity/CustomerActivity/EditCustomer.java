@@ -379,8 +379,7 @@ public class EditCustomer extends AppCompatActivity {
             // Plain equality, so a customer without a group id selects nothing. If several ids
             // match, the last one stays selected.
             if (id.get(i).equals(ConstantClass.group_id)) {
-                Integer a = i;
-                groupSoinner.setSelection(a);
+                groupSoinner.setSelection(i);
             }
         }
         // The spinner reports its initial selection once laid out, so groupidselected is set even
@@ -424,8 +423,7 @@ public class EditCustomer extends AppCompatActivity {
         for (int i = 0; i < termId.size(); i++) {
             // Preselection compares with ConstantClass.term_id for equality.
             if (termId.get(i).equals(ConstantClass.term_id)) {
-                Integer a = i;
-                termsOfSalesList.setSelection(a);
+                termsOfSalesList.setSelection(i);
             }
         }
         termsOfSalesList.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
@@ -470,8 +468,7 @@ public class EditCustomer extends AppCompatActivity {
                 // and that item's id is what gets saved.
                 for (int i = 0; i < termId.size(); i++) {
                     if (termId.get(i).equals(id)) {
-                        Integer a = i;
-                        termsOfSalesList.setSelection(a);
+                        termsOfSalesList.setSelection(i);
                     }
                 }
                 termsOfSalesList.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
@@ -519,8 +516,7 @@ public class EditCustomer extends AppCompatActivity {
                 Log.d("TAG", "groupId" + groupId);
                 for (int i = 0; i < id.size(); i++) {
                     if (id.get(i).equals(groupId)) {
-                        Integer a = i;
-                        groupSoinner.setSelection(a);
+                        groupSoinner.setSelection(i);
                     }
                 }
                 groupSoinner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {

@@ -279,7 +279,7 @@ public class EditCustomerCart extends AppCompatActivity {
                 for(int j=0;j<spinnerArraycode.size();j++){
                     // Plain equality, so a customer without a term id selects nothing.
                     if(spinnerArraycode.get(j).equals(termsId)){
-                        termsOfSalesList.setSelection(Integer.valueOf(j));
+                        termsOfSalesList.setSelection(j);
                     }
 
                 }
@@ -334,7 +334,7 @@ public class EditCustomerCart extends AppCompatActivity {
                 for(int j=0;j<spinnerArraycode.size();j++){
                     // Plain equality, so a customer without a group id selects nothing.
                     if(spinnerArraycode.get(j).equals(groupid)){
-                        groupSoinner.setSelection(Integer.valueOf(j));
+                        groupSoinner.setSelection(j);
                     }
 
                 }
