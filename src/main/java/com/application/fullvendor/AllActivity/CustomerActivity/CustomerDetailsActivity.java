@@ -71,11 +71,11 @@ public class CustomerDetailsActivity extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.edit_customer);
-        back = (ImageView) findViewById(R.id.back);
-        home = (ImageView) findViewById(R.id.home);
-        editCustomer=(LinearLayout)findViewById(R.id.editCustomer);
-        deleteCustomer=(LinearLayout)findViewById(R.id.deleteCustomer);
-        saveCustomer=(LinearLayout)findViewById(R.id.saveCustomer);
+        back = findViewById(R.id.back);
+        home = findViewById(R.id.home);
+        editCustomer=findViewById(R.id.editCustomer);
+        deleteCustomer=findViewById(R.id.deleteCustomer);
+        saveCustomer=findViewById(R.id.saveCustomer);
         Intent intent=getIntent();
         // This id is used for the details fetch, the delete, the catalog request and the edit
         // screen.
@@ -90,24 +90,24 @@ public class CustomerDetailsActivity extends AppCompatActivity {
 
 
 
-        businessName=(TextView)findViewById(R.id.businessName);
-        customerName=(TextView)findViewById(R.id.customerName);
-        emailAddress=(TextView)findViewById(R.id.emailAddress);
-        address=(TextView)findViewById(R.id.address);
-        termsofSale=(TextView)findViewById(R.id.termsofSale);
-        group=(TextView)findViewById(R.id.group);
-        profiletext=(TextView)findViewById(R.id.profiletext);
-        termsofSaletext=(TextView)findViewById(R.id.termsofSaletext);
-        group_text=(TextView)findViewById(R.id.group_text);
-        delete=(TextView)findViewById(R.id.delete);
-        edittext=(TextView)findViewById(R.id.edittext);
-        requestcatlog=(TextView)findViewById(R.id.requestcatlog);
-        chooseProducttext = (TextView) findViewById(R.id.chooseProducttext);
-        previousOrdertext = (TextView) findViewById(R.id.previousOrdertext);
+        businessName=findViewById(R.id.businessName);
+        customerName=findViewById(R.id.customerName);
+        emailAddress=findViewById(R.id.emailAddress);
+        address=findViewById(R.id.address);
+        termsofSale=findViewById(R.id.termsofSale);
+        group=findViewById(R.id.group);
+        profiletext=findViewById(R.id.profiletext);
+        termsofSaletext=findViewById(R.id.termsofSaletext);
+        group_text=findViewById(R.id.group_text);
+        delete=findViewById(R.id.delete);
+        edittext=findViewById(R.id.edittext);
+        requestcatlog=findViewById(R.id.requestcatlog);
+        chooseProducttext = findViewById(R.id.chooseProducttext);
+        previousOrdertext = findViewById(R.id.previousOrdertext);
 
 
-        chooseProduct = (LinearLayout) findViewById(R.id.chooseProduct);
-        previousOrder = (LinearLayout) findViewById(R.id.previousOrder);
+        chooseProduct = findViewById(R.id.chooseProduct);
+        previousOrder = findViewById(R.id.previousOrder);
         // Language id "2" switches the labels to Spanish; any other id keeps the layout's own
         // text.
         if (ConstantClass.languageid.matches("2")){

@@ -57,12 +57,12 @@ public class CustomerListActivity extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.customerlist_activity);
-        recyclerView = (RecyclerView) findViewById(R.id.recyclerView);
-        back = (ImageView) findViewById(R.id.back);
-        home = (ImageView) findViewById(R.id.home);
-        searchdata = (ImageView) findViewById(R.id.searchdata);
-        etSearch = (EditText) findViewById(R.id.etSearch);
-        profiletext = (TextView) findViewById(R.id.profiletext);
+        recyclerView = findViewById(R.id.recyclerView);
+        back = findViewById(R.id.back);
+        home = findViewById(R.id.home);
+        searchdata = findViewById(R.id.searchdata);
+        etSearch = findViewById(R.id.etSearch);
+        profiletext = findViewById(R.id.profiletext);
 
         userId = getSharedPreferences("PROFILEDATA", MODE_PRIVATE).getString("USERID", "");
         customerSelectionid = getSharedPreferences("PROFILEDATA", MODE_PRIVATE).getString("CUSTOMER_ID", "0");
