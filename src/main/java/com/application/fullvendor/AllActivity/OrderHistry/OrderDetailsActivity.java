@@ -72,35 +72,35 @@ public class OrderDetailsActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
 
         setContentView(R.layout.order_history_details);
-        recyclerView = (RecyclerView)findViewById(R.id.recyclerView);
-        businessName = (TextView)findViewById(R.id.businessName);
-        contactName = (TextView)findViewById(R.id.contactName);
-        orderid = (TextView)findViewById(R.id.orderid);
-        orderdate = (TextView)findViewById(R.id.orderdate);
-        salsesManName = (TextView)findViewById(R.id.salsesManName);
-        orderTotal = (TextView)findViewById(R.id.orderTotal);
+        recyclerView = findViewById(R.id.recyclerView);
+        businessName = findViewById(R.id.businessName);
+        contactName = findViewById(R.id.contactName);
+        orderid = findViewById(R.id.orderid);
+        orderdate = findViewById(R.id.orderdate);
+        salsesManName = findViewById(R.id.salsesManName);
+        orderTotal = findViewById(R.id.orderTotal);
 
-        back=(ImageView)findViewById(R.id.back);
-        shippingCustomerName = (TextView)findViewById(R.id.shippingCustomerName);
-        shipping_BusinessName = (TextView)findViewById(R.id.shipping_BusinessName);
-        shippingAddress = (TextView)findViewById(R.id.shippingAddress);
-        shippingaddresstext = (TextView)findViewById(R.id.shippingaddresstext);
-        contactNo = (TextView)findViewById(R.id.contactNo);
-        shippingEmail = (TextView)findViewById(R.id.shippingEmail);
-        profiletext = (TextView)findViewById(R.id.profiletext);
-        noInternet = (TextView)findViewById(R.id.noInternet);
-        noInternetDetails = (TextView)findViewById(R.id.noInternetDetails);
-        salsesMantext = (TextView)findViewById(R.id.salsesMantext);
-        orderTotaltext = (TextView)findViewById(R.id.orderTotaltext);
+        back=findViewById(R.id.back);
+        shippingCustomerName = findViewById(R.id.shippingCustomerName);
+        shipping_BusinessName = findViewById(R.id.shipping_BusinessName);
+        shippingAddress = findViewById(R.id.shippingAddress);
+        shippingaddresstext = findViewById(R.id.shippingaddresstext);
+        contactNo = findViewById(R.id.contactNo);
+        shippingEmail = findViewById(R.id.shippingEmail);
+        profiletext = findViewById(R.id.profiletext);
+        noInternet = findViewById(R.id.noInternet);
+        noInternetDetails = findViewById(R.id.noInternetDetails);
+        salsesMantext = findViewById(R.id.salsesMantext);
+        orderTotaltext = findViewById(R.id.orderTotaltext);
 
 
-        noInternet = (TextView)findViewById(R.id.noInternet);
-        placedOn = (TextView)findViewById(R.id.placedOn);
-        orderIdtext = (TextView)findViewById(R.id.orderIdtext);
-        contactNametext = (TextView)findViewById(R.id.contactNametext);
-        businessNametext = (TextView)findViewById(R.id.businessNametext);
-        BussName = (TextView)findViewById(R.id.BussName);
-        listDetailsnointername = (LinearLayout)findViewById(R.id.listDetailsnointername);
+        noInternet = findViewById(R.id.noInternet);
+        placedOn = findViewById(R.id.placedOn);
+        orderIdtext = findViewById(R.id.orderIdtext);
+        contactNametext = findViewById(R.id.contactNametext);
+        businessNametext = findViewById(R.id.businessNametext);
+        BussName = findViewById(R.id.BussName);
+        listDetailsnointername = findViewById(R.id.listDetailsnointername);
 
 
         Intent intent=getIntent();
@@ -165,7 +165,7 @@ public class OrderDetailsActivity extends AppCompatActivity {
             }
         });
 
-        home = (ImageView) findViewById(R.id.home);
+        home = findViewById(R.id.home);
 
         home.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -265,7 +265,7 @@ public class OrderDetailsActivity extends AppCompatActivity {
 
                         }
 
-                        data.setImages((ArrayList<CartImages>) cartImages);
+                        data.setImages(cartImages);
 
                     }
 

@@ -77,14 +77,14 @@ public class OrderHistoryActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
 
         setContentView(R.layout.order_histry);
-        recyclerView = (RecyclerView)findViewById(R.id.recyclerView);
-        customerName=(TextView)findViewById(R.id.customerName);
-        profiletext=(TextView)findViewById(R.id.profiletext);
-        syncText=(TextView)findViewById(R.id.syncText);
-        businessName=(TextView)findViewById(R.id.businessName);
-        btnchoose=(TextView)findViewById(R.id.btnChoose);
+        recyclerView = findViewById(R.id.recyclerView);
+        customerName=findViewById(R.id.customerName);
+        profiletext=findViewById(R.id.profiletext);
+        syncText=findViewById(R.id.syncText);
+        businessName=findViewById(R.id.businessName);
+        btnchoose=findViewById(R.id.btnChoose);
         db = new DbHandler(OrderHistoryActivity.this);
-        final ImageView back=(ImageView)findViewById(R.id.back);
+        final ImageView back=findViewById(R.id.back);
         final SharedPreferences taskDetails = getSharedPreferences("PROFILEDATA", MODE_PRIVATE);
         // userId falls back to "" when the profile preference is missing.
         userId = taskDetails.getString("USERID", "");
@@ -115,7 +115,7 @@ public class OrderHistoryActivity extends AppCompatActivity {
             }
         });
 
-        home = (ImageView) findViewById(R.id.home);
+        home = findViewById(R.id.home);
 
         home.setOnClickListener(new View.OnClickListener() {
             @Override
