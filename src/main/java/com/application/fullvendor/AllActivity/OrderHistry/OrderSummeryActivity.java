@@ -796,21 +796,21 @@ public class OrderSummeryActivity extends AppCompatActivity {
                 // needs customerid. It also sets ConstantClass.discountamount.
                 RestClient.get().getupdateTracgkStatus(ConstantClass.userToken, groupCustomerrequestBody, new Callback<GroupInformationdata>() {
                     @Override
-                    public void success(GroupInformationdata list1, Response response1) {
+                    public void success(GroupInformationdata groupInfo, Response response1) {
                         dialog.dismiss();
-                        if (list1.getDetails() != null) {
-                            ConstantClass.discountamount=list1.getDetails().getPercentPriceAmount();
+                        if (groupInfo.getDetails() != null) {
+                            ConstantClass.discountamount=groupInfo.getDetails().getPercentPriceAmount();
 
-                            if (list1.getDetails().getPercentageOnPrice().contains("Increase")){
-                                double discountprcentagamount= (billTotalAmount() * Double.valueOf(list1.getDetails().getPercentPriceAmount())) / 100;
+                            if (groupInfo.getDetails().getPercentageOnPrice().contains("Increase")){
+                                double discountprcentagamount= (billTotalAmount() * Double.valueOf(groupInfo.getDetails().getPercentPriceAmount())) / 100;
                                 customerDiscount = discountprcentagamount;
                                 Double grandTot=billTotalAmount();
                                 dicountType="I";
 
 
                             }
-                            else if (list1.getDetails().getPercentageOnPrice().contains("Discount")){
-                                double discountprcentagamount= (billTotalAmount() * Double.valueOf(list1.getDetails().getPercentPriceAmount())) / 100;
+                            else if (groupInfo.getDetails().getPercentageOnPrice().contains("Discount")){
+                                double discountprcentagamount= (billTotalAmount() * Double.valueOf(groupInfo.getDetails().getPercentPriceAmount())) / 100;
                                 Double grandTot=billTotalAmount();
                                 customerDiscount = discountprcentagamount;
 
