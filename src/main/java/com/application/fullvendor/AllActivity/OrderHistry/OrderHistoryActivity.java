@@ -85,9 +85,9 @@ public class OrderHistoryActivity extends AppCompatActivity {
         btnchoose=findViewById(R.id.btnChoose);
         db = new DbHandler(OrderHistoryActivity.this);
         final ImageView back=findViewById(R.id.back);
-        final SharedPreferences taskDetails = getSharedPreferences("PROFILEDATA", MODE_PRIVATE);
+        final SharedPreferences profilePrefs = getSharedPreferences("PROFILEDATA", MODE_PRIVATE);
         // userId falls back to "" when the profile preference is missing.
-        userId = taskDetails.getString("USERID", "");
+        userId = profilePrefs.getString("USERID", "");
 
 
         back.setOnClickListener(new View.OnClickListener() {
