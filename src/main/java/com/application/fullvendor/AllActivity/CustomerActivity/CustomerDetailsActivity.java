@@ -4,6 +4,7 @@ import android.app.ProgressDialog;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
@@ -59,7 +60,7 @@ public class CustomerDetailsActivity extends AppCompatActivity {
     ImageView home, back ;
     LinearLayout editCustomer,deleteCustomer,saveCustomer,chooseProduct,previousOrder;
     String customerId;
-    ArrayList<CustomerList>ll=new ArrayList<>();
+    ArrayList<CustomerList>offlineCustomers=new ArrayList<>();
     /**
      * This is static and shared by every instance, so entries persist after the activity closes.
      */
@@ -70,11 +71,11 @@ public class CustomerDetailsActivity extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.edit_customer);
-        back = (ImageView) findViewById(R.id.back);
-        home = (ImageView) findViewById(R.id.home);
-        editCustomer=(LinearLayout)findViewById(R.id.editCustomer);
-        deleteCustomer=(LinearLayout)findViewById(R.id.deleteCustomer);
-        saveCustomer=(LinearLayout)findViewById(R.id.saveCustomer);
+        back = findViewById(R.id.back);
+        home = findViewById(R.id.home);
+        editCustomer=findViewById(R.id.editCustomer);
+        deleteCustomer=findViewById(R.id.deleteCustomer);
+        saveCustomer=findViewById(R.id.saveCustomer);
         Intent intent=getIntent();
         // This id is used for the details fetch, the delete, the catalog request and the edit
         // screen.
@@ -89,24 +90,24 @@ public class CustomerDetailsActivity extends AppCompatActivity {
 
 
 
-        businessName=(TextView)findViewById(R.id.businessName);
-        customerName=(TextView)findViewById(R.id.customerName);
-        emailAddress=(TextView)findViewById(R.id.emailAddress);
-        address=(TextView)findViewById(R.id.address);
-        termsofSale=(TextView)findViewById(R.id.termsofSale);
-        group=(TextView)findViewById(R.id.group);
-        profiletext=(TextView)findViewById(R.id.profiletext);
-        termsofSaletext=(TextView)findViewById(R.id.termsofSaletext);
-        group_text=(TextView)findViewById(R.id.group_text);
-        delete=(TextView)findViewById(R.id.delete);
-        edittext=(TextView)findViewById(R.id.edittext);
-        requestcatlog=(TextView)findViewById(R.id.requestcatlog);
-        chooseProducttext = (TextView) findViewById(R.id.chooseProducttext);
-        previousOrdertext = (TextView) findViewById(R.id.previousOrdertext);
+        businessName=findViewById(R.id.businessName);
+        customerName=findViewById(R.id.customerName);
+        emailAddress=findViewById(R.id.emailAddress);
+        address=findViewById(R.id.address);
+        termsofSale=findViewById(R.id.termsofSale);
+        group=findViewById(R.id.group);
+        profiletext=findViewById(R.id.profiletext);
+        termsofSaletext=findViewById(R.id.termsofSaletext);
+        group_text=findViewById(R.id.group_text);
+        delete=findViewById(R.id.delete);
+        edittext=findViewById(R.id.edittext);
+        requestcatlog=findViewById(R.id.requestcatlog);
+        chooseProducttext = findViewById(R.id.chooseProducttext);
+        previousOrdertext = findViewById(R.id.previousOrdertext);
 
 
-        chooseProduct = (LinearLayout) findViewById(R.id.chooseProduct);
-        previousOrder = (LinearLayout) findViewById(R.id.previousOrder);
+        chooseProduct = findViewById(R.id.chooseProduct);
+        previousOrder = findViewById(R.id.previousOrder);
         // Language id "2" switches the labels to Spanish; any other id keeps the layout's own
         // text.
         if (ConstantClass.languageid.matches("2")){
@@ -123,9 +124,8 @@ public class CustomerDetailsActivity extends AppCompatActivity {
         editCustomer.setVisibility(View.INVISIBLE);
         deleteCustomer.setVisibility(View.INVISIBLE);
 
-        // Mode 0 is MODE_PRIVATE; PROFILEDATA also holds the offline customer list and the request
-        // queues.
-        SharedPreferences pref = getSharedPreferences("PROFILEDATA", 0); // 0 - for private mode
+        // PROFILEDATA also holds the offline customer list and the request queues.
+        SharedPreferences pref = getSharedPreferences("PROFILEDATA", MODE_PRIVATE);
         userId = pref.getString("USERID","");
 
         editCustomer.setOnClickListener(new View.OnClickListener() {
@@ -143,7 +143,7 @@ public class CustomerDetailsActivity extends AppCompatActivity {
                 if (isNetworkAvailable()==true){
                     final ProgressDialog dialog= new ProgressDialog(CustomerDetailsActivity.this);
                     // The transparent background leaves just the my_progress layout visible.
-                    dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+                    dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
                     dialog.setIndeterminate(true);
                     // The user can dismiss the spinner, but the request still completes and its
                     // callback still runs.
@@ -186,16 +186,16 @@ public class CustomerDetailsActivity extends AppCompatActivity {
                     String json = prefs.getString("OFFLINCUSTOMERLIST", "[]");
                     // A missing OFFLINCUSTOMERLIST key gives an empty list, and only the delete is
                     // queued.
-                    ll = gson.fromJson(json,new TypeToken<List<CustomerList>>() {}.getType());
-                    for (int i=0; i < ll.size(); i++){
+                    offlineCustomers = gson.fromJson(json,new TypeToken<List<CustomerList>>() {}.getType());
+                    for (int i=0; i < offlineCustomers.size(); i++){
                         // The cached entry is matched on customer id ignoring case, then the
                         // shortened list is written back under the same key so the list screen no
                         // longer shows it.
-                        if (customerId.equalsIgnoreCase(ll.get(i).getCustomerId())){
-                            ll.remove(i);
+                        if (customerId.equalsIgnoreCase(offlineCustomers.get(i).getCustomerId())){
+                            offlineCustomers.remove(i);
                         }
                     }
-                    prefs.edit().putString("OFFLINCUSTOMERLIST", new Gson().toJson(ll)).apply();
+                    prefs.edit().putString("OFFLINCUSTOMERLIST", new Gson().toJson(offlineCustomers)).apply();
 
                     DeleteCustomerRequestBody deleteCustomerRequestBody=new DeleteCustomerRequestBody();
                     deleteCustomerRequestBody.setCustomerId(customerId);
@@ -246,7 +246,7 @@ public class CustomerDetailsActivity extends AppCompatActivity {
                 clientObject.setDescriptions("catalog request");
                 if (isNetworkAvailable() == true) {
                     final ProgressDialog dialog = new ProgressDialog(CustomerDetailsActivity.this);
-                    dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+                    dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
                     dialog.setIndeterminate(true);
                     dialog.setCancelable(true);
                     dialog.show();
@@ -295,7 +295,7 @@ public class CustomerDetailsActivity extends AppCompatActivity {
                     clientArrayList.add(clientObject);
                     ConstantClass.catlogrequestBodyArrayList.addAll(clientArrayList);
                     Toasty.success(CustomerDetailsActivity.this, "Data added succesfully",Toast.LENGTH_SHORT).show();
-                    SharedPreferences pref = getSharedPreferences("PROFILEDATA", 0); // 0 - for private mode
+                    SharedPreferences pref = getSharedPreferences("PROFILEDATA", MODE_PRIVATE);
                     pref.edit().putString("CATLOGREQUESTLIST", new Gson().toJson(ConstantClass.catlogrequestBodyArrayList)).apply();
                 }
 
@@ -326,7 +326,7 @@ public class CustomerDetailsActivity extends AppCompatActivity {
             customerRequestBody.setCustomerId(customerId);
             customerRequestBody.setLanguageId(ConstantClass.languageid);
             final ProgressDialog dialog= new ProgressDialog(this);
-            dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+            dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
             dialog.setIndeterminate(true);
             dialog.setCancelable(true);
             dialog.show();

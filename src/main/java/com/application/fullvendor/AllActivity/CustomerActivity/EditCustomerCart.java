@@ -84,29 +84,29 @@ public class EditCustomerCart extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.update_edit_profile);
-        home=(ImageView)findViewById(R.id.home);
-        termsOfSalesList=(Spinner)findViewById(R.id.termsOfSalesList);
-        groupSoinner=(Spinner)findViewById(R.id.groupSoinner);
-        qlvQeen=(EditText)findViewById(R.id.qlvQeen);
-        nots=(EditText)findViewById(R.id.nots);
-        businessName=(EditText)findViewById(R.id.businessName);
-        conTactName=(EditText)findViewById(R.id.conTactName);
-        addressLine=(EditText)findViewById(R.id.addressLine);
-        zone=(EditText)findViewById(R.id.zone);
-        city=(EditText)findViewById(R.id.city);
-        state=(EditText)findViewById(R.id.state);
-        country=(EditText)findViewById(R.id.country);
-        zip=(EditText)findViewById(R.id.zip);
-        contactNumber=(EditText)findViewById(R.id.contactNumber);
-        emailAddress=(EditText)findViewById(R.id.emailAddress);
-        taxid=(EditText)findViewById(R.id.taxid);
-        saveCustomer=(LinearLayout)findViewById(R.id.saveCustomer);
-        back=(ImageView)findViewById(R.id.back) ;
-        Intent getIntent=getIntent();
-        customerId=getIntent.getStringExtra("CustomerID");
-        carttotal=getIntent.getStringExtra("cartTotal");
-        billtotal=getIntent.getStringExtra("billTotal");
-        discounttotal=getIntent.getStringExtra("discount");
+        home=findViewById(R.id.home);
+        termsOfSalesList=findViewById(R.id.termsOfSalesList);
+        groupSoinner=findViewById(R.id.groupSoinner);
+        qlvQeen=findViewById(R.id.qlvQeen);
+        nots=findViewById(R.id.nots);
+        businessName=findViewById(R.id.businessName);
+        conTactName=findViewById(R.id.conTactName);
+        addressLine=findViewById(R.id.addressLine);
+        zone=findViewById(R.id.zone);
+        city=findViewById(R.id.city);
+        state=findViewById(R.id.state);
+        country=findViewById(R.id.country);
+        zip=findViewById(R.id.zip);
+        contactNumber=findViewById(R.id.contactNumber);
+        emailAddress=findViewById(R.id.emailAddress);
+        taxid=findViewById(R.id.taxid);
+        saveCustomer=findViewById(R.id.saveCustomer);
+        back=findViewById(R.id.back) ;
+        Intent intent=getIntent();
+        customerId=intent.getStringExtra("CustomerID");
+        carttotal=intent.getStringExtra("cartTotal");
+        billtotal=intent.getStringExtra("billTotal");
+        discounttotal=intent.getStringExtra("discount");
         Log.d("TAG","customerId"+customerId);
         // Opens MainActivity on top of this screen. This activity is not finished.
         home.setOnClickListener(new View.OnClickListener() {
@@ -279,7 +279,7 @@ public class EditCustomerCart extends AppCompatActivity {
                 for(int j=0;j<spinnerArraycode.size();j++){
                     // Plain equality, so a customer without a term id selects nothing.
                     if(spinnerArraycode.get(j).equals(termsId)){
-                        termsOfSalesList.setSelection(Integer.valueOf(j));
+                        termsOfSalesList.setSelection(j);
                     }
 
                 }
@@ -287,8 +287,8 @@ public class EditCustomerCart extends AppCompatActivity {
                 // termsselectedid is set.
                 termsOfSalesList.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
                     @Override
-                    public void onItemSelected(AdapterView<?> adapterView, View view, int i, long l) {
-                        termsselectedid=spinnerItem.get(i).getTermId();
+                    public void onItemSelected(AdapterView<?> adapterView, View view, int position, long id) {
+                        termsselectedid=spinnerItem.get(position).getTermId();
                     }
 
                     @Override
@@ -334,14 +334,14 @@ public class EditCustomerCart extends AppCompatActivity {
                 for(int j=0;j<spinnerArraycode.size();j++){
                     // Plain equality, so a customer without a group id selects nothing.
                     if(spinnerArraycode.get(j).equals(groupid)){
-                        groupSoinner.setSelection(Integer.valueOf(j));
+                        groupSoinner.setSelection(j);
                     }
 
                 }
                 groupSoinner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
                     @Override
-                    public void onItemSelected(AdapterView<?> adapterView, View view, int i, long l) {
-                        groupidselected=groupSpinnerItem.get(i).getGroupId();
+                    public void onItemSelected(AdapterView<?> adapterView, View view, int position, long id) {
+                        groupidselected=groupSpinnerItem.get(position).getGroupId();
                     }
 
                     @Override

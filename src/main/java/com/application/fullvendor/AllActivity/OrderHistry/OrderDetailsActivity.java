@@ -2,6 +2,7 @@ package com.application.fullvendor.AllActivity.OrderHistry;
 
 import android.app.ProgressDialog;
 import android.content.Intent;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
@@ -48,8 +49,8 @@ import retrofit.client.Response;
  */
 public class OrderDetailsActivity extends AppCompatActivity {
 
-    ArrayList<OrderHistryProductList> ll = new ArrayList<>();
-    ArrayList<OrdeHistroyDetailsdata> zz = new ArrayList<>();
+    ArrayList<OrderHistryProductList> orderProducts = new ArrayList<>();
+    ArrayList<OrdeHistroyDetailsdata> detailsResponses = new ArrayList<>();
 
     RecyclerView recyclerView;
     TextView shippingAddress;
@@ -71,35 +72,35 @@ public class OrderDetailsActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
 
         setContentView(R.layout.order_history_details);
-        recyclerView = (RecyclerView)findViewById(R.id.recyclerView);
-        businessName = (TextView)findViewById(R.id.businessName);
-        contactName = (TextView)findViewById(R.id.contactName);
-        orderid = (TextView)findViewById(R.id.orderid);
-        orderdate = (TextView)findViewById(R.id.orderdate);
-        salsesManName = (TextView)findViewById(R.id.salsesManName);
-        orderTotal = (TextView)findViewById(R.id.orderTotal);
+        recyclerView = findViewById(R.id.recyclerView);
+        businessName = findViewById(R.id.businessName);
+        contactName = findViewById(R.id.contactName);
+        orderid = findViewById(R.id.orderid);
+        orderdate = findViewById(R.id.orderdate);
+        salsesManName = findViewById(R.id.salsesManName);
+        orderTotal = findViewById(R.id.orderTotal);
 
-        back=(ImageView)findViewById(R.id.back);
-        shippingCustomerName = (TextView)findViewById(R.id.shippingCustomerName);
-        shipping_BusinessName = (TextView)findViewById(R.id.shipping_BusinessName);
-        shippingAddress = (TextView)findViewById(R.id.shippingAddress);
-        shippingaddresstext = (TextView)findViewById(R.id.shippingaddresstext);
-        contactNo = (TextView)findViewById(R.id.contactNo);
-        shippingEmail = (TextView)findViewById(R.id.shippingEmail);
-        profiletext = (TextView)findViewById(R.id.profiletext);
-        noInternet = (TextView)findViewById(R.id.noInternet);
-        noInternetDetails = (TextView)findViewById(R.id.noInternetDetails);
-        salsesMantext = (TextView)findViewById(R.id.salsesMantext);
-        orderTotaltext = (TextView)findViewById(R.id.orderTotaltext);
+        back=findViewById(R.id.back);
+        shippingCustomerName = findViewById(R.id.shippingCustomerName);
+        shipping_BusinessName = findViewById(R.id.shipping_BusinessName);
+        shippingAddress = findViewById(R.id.shippingAddress);
+        shippingaddresstext = findViewById(R.id.shippingaddresstext);
+        contactNo = findViewById(R.id.contactNo);
+        shippingEmail = findViewById(R.id.shippingEmail);
+        profiletext = findViewById(R.id.profiletext);
+        noInternet = findViewById(R.id.noInternet);
+        noInternetDetails = findViewById(R.id.noInternetDetails);
+        salsesMantext = findViewById(R.id.salsesMantext);
+        orderTotaltext = findViewById(R.id.orderTotaltext);
 
 
-        noInternet = (TextView)findViewById(R.id.noInternet);
-        placedOn = (TextView)findViewById(R.id.placedOn);
-        orderIdtext = (TextView)findViewById(R.id.orderIdtext);
-        contactNametext = (TextView)findViewById(R.id.contactNametext);
-        businessNametext = (TextView)findViewById(R.id.businessNametext);
-        BussName = (TextView)findViewById(R.id.BussName);
-        listDetailsnointername = (LinearLayout)findViewById(R.id.listDetailsnointername);
+        noInternet = findViewById(R.id.noInternet);
+        placedOn = findViewById(R.id.placedOn);
+        orderIdtext = findViewById(R.id.orderIdtext);
+        contactNametext = findViewById(R.id.contactNametext);
+        businessNametext = findViewById(R.id.businessNametext);
+        BussName = findViewById(R.id.BussName);
+        listDetailsnointername = findViewById(R.id.listDetailsnointername);
 
 
         Intent intent=getIntent();
@@ -164,7 +165,7 @@ public class OrderDetailsActivity extends AppCompatActivity {
             }
         });
 
-        home = (ImageView) findViewById(R.id.home);
+        home = findViewById(R.id.home);
 
         home.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -179,15 +180,15 @@ public class OrderDetailsActivity extends AppCompatActivity {
     }
 
     /**
-     * The argument is compared with order IDs, not customer IDs. matches() reads it as a regular
-     * expression, so the comparison is literal only for IDs without regex metacharacters.
+     * matches() reads the order ID as a regular expression, so the comparison is literal only for
+     * IDs without regex metacharacters.
      */
-    private void apiCallingOffLine(String customerId) {
+    private void apiCallingOffLine(String orderId) {
 
         // Cleared first so that repeated calls rebuild the lines instead of appending duplicates.
-        ll.clear();
+        orderProducts.clear();
         for(OrderList v : ConstantClass.syncOrders){
-            if(v.getOrderId().matches(customerId)){
+            if(v.getOrderId().matches(orderId)){
 
                 CustomerList customerList =new CustomerList();
                 customerList =  db.getCustomersDetails( v.getCustomerId());
@@ -264,13 +265,13 @@ public class OrderDetailsActivity extends AppCompatActivity {
 
                         }
 
-                        data.setImages((ArrayList<CartImages>) cartImages);
+                        data.setImages(cartImages);
 
                     }
 
 
 
-                    ll.add(data);
+                    orderProducts.add(data);
 
                 }
 
@@ -281,7 +282,7 @@ public class OrderDetailsActivity extends AppCompatActivity {
         }
 
         // The adapter is set even when no order matched, which leaves the list empty.
-        orderHistoryAdapter = new OrderDetailsAdapter(this, ll);
+        orderHistoryAdapter = new OrderDetailsAdapter(this, orderProducts);
         LinearLayoutManager mLayoutManager = new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false);
         recyclerView.setLayoutManager(mLayoutManager);
         recyclerView.setItemAnimator(new DefaultItemAnimator());
@@ -290,19 +291,19 @@ public class OrderDetailsActivity extends AppCompatActivity {
 
     }
 
-    private void apiCalling(String customerId) {
+    private void apiCalling(String orderId) {
 
 
-        OrderHistryDetailsrequestbody order1=new OrderHistryDetailsrequestbody();
-        order1.setOrderId(customerId);
-        order1.setCompanyId(ConstantClass.company_id);
-        order1.setLanguageId("1");
+        OrderHistryDetailsrequestbody requestBody=new OrderHistryDetailsrequestbody();
+        requestBody.setOrderId(orderId);
+        requestBody.setCompanyId(ConstantClass.company_id);
+        requestBody.setLanguageId("1");
 
 
 
         final ProgressDialog dialog = new ProgressDialog(this);
         // A transparent window background means only the custom progress layout is visible.
-        dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+        dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         dialog.setIndeterminate(true);
         dialog.setCancelable(true);
         dialog.show();
@@ -312,16 +313,16 @@ public class OrderDetailsActivity extends AppCompatActivity {
 
         RestClient.get().getOrderHistoryDetails(ConstantClass.userToken,
 
-                order1, new Callback<OrdeHistroyDetailsdata>() {
+                requestBody, new Callback<OrdeHistroyDetailsdata>() {
                     @Override
                     public void success(OrdeHistroyDetailsdata lInfo, Response response) {
 
 
 
-                        // These lines are appended to ll without clearing it first.
-                        ll.addAll( lInfo.getOrderInfo().getProductList());
+                        // These lines are appended to orderProducts without clearing it first.
+                        orderProducts.addAll( lInfo.getOrderInfo().getProductList());
                         ConstantClass.lInfo = lInfo;
-                        orderHistoryAdapter = new OrderDetailsAdapter(OrderDetailsActivity.this, ll);
+                        orderHistoryAdapter = new OrderDetailsAdapter(OrderDetailsActivity.this, orderProducts);
                         shippingAddress.setText(ConstantClass.lInfo.getOrderInfo().getCommercialAddress());
                         LinearLayoutManager mLayoutManager = new LinearLayoutManager(OrderDetailsActivity.this, LinearLayoutManager.VERTICAL, false);
                         recyclerView.setLayoutManager(mLayoutManager);
@@ -359,8 +360,8 @@ public class OrderDetailsActivity extends AppCompatActivity {
                         shippingAddress.setText(lInfo.getOrderInfo().getCommercialAddress());
 
 
-                        // The full response is kept in zz and in ConstantClass.lInfo.
-                        zz.add(lInfo);
+                        // The full response is kept in detailsResponses and in ConstantClass.lInfo.
+                        detailsResponses.add(lInfo);
 
                         dialog.dismiss();
 
