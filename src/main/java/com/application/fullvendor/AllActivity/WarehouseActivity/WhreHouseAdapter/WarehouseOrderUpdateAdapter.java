@@ -240,11 +240,11 @@ public class WarehouseOrderUpdateAdapter extends RecyclerView.Adapter<WarehouseO
                 }
                 numberPicker.setOnValueChangedListener(new NumberPicker.OnValueChangeListener() {
                     @Override
-                    public void onValueChange(NumberPicker numberPicker, int i, int i1) {
+                    public void onValueChange(NumberPicker picker, int oldVal, int newVal) {
                         // The picker value is mirrored into the text box, because submit reads the
                         // text box rather than the picker.
-                        qtx.setText(String.valueOf(i1));
-                        ConstantClass.CantidadSeleccionar = String.valueOf(i1);
+                        qtx.setText(String.valueOf(newVal));
+                        ConstantClass.CantidadSeleccionar = String.valueOf(newVal);
                     }
                 });
 
