@@ -52,8 +52,8 @@ public class warehouse_update_oinventory extends AppCompatActivity {
     WarehouseOrderUpdateAdapter whereHouseHistotydetailsAdapter;
     LinearLayout placeorder,listDetailsnointername;
     OrderDetailsAdapter orderHistoryAdapter;
-    ArrayList<OrderHistryProductList> ll=new ArrayList<>();
-    ArrayList<OrdeHistroyDetailsdata> zz=new ArrayList<>();
+    ArrayList<OrderHistryProductList> productLists=new ArrayList<>();
+    ArrayList<OrdeHistroyDetailsdata> orderDetailsList=new ArrayList<>();
     double sum=0.0;
     public TextView noInternet,placedOn,businessNametext,noInternetDetails;
     TextView orderIdtext,placeordertext;
@@ -98,7 +98,7 @@ public class warehouse_update_oinventory extends AppCompatActivity {
             apiCalling(orderId);
             apiCallingCreate(orderId);
         }
-        catch (Exception ff){
+        catch (Exception e){
 
         }
         // Connectivity is checked once, at creation. The no-internet panel does not update if the
@@ -111,7 +111,7 @@ public class warehouse_update_oinventory extends AppCompatActivity {
                 listDetailsnointername.setVisibility(View.VISIBLE);
             }
         }
-        catch (Exception ww){
+        catch (Exception e){
 
         }
         // Opens the order history with "tipo_d" = "I", matching the operation code set just
@@ -194,11 +194,11 @@ public class warehouse_update_oinventory extends AppCompatActivity {
         RestClient.get().getOrderHistoryDetails(ConstantClass.userToken, orderHistryDetailsrequestbody, new Callback<OrdeHistroyDetailsdata>() {
             @Override
             public void success(OrdeHistroyDetailsdata lInfo, Response response) {
-                // Each success appends to ll and zz and replaces the shared ConstantClass.lInfo
-                // with this response.
-                ll.addAll(lInfo.getOrderInfo().getProductList());
+                // Each success appends to productLists and orderDetailsList and replaces the shared
+                // ConstantClass.lInfo with this response.
+                productLists.addAll(lInfo.getOrderInfo().getProductList());
                 ConstantClass.lInfo=lInfo;
-                zz.add(lInfo);
+                orderDetailsList.add(lInfo);
             }
             @Override
             public void failure(RetrofitError error) {
