@@ -61,9 +61,9 @@ public class BrowseInventoryAdapter extends RecyclerView.Adapter<BrowseInventory
         }
     }
 
-    private List<ProductList> moviesList;
-    public BrowseInventoryAdapter(Context context, List<ProductList> moviesList, String vavileStatus, LinearLayout gotocart) {
-        this.moviesList = moviesList;
+    private List<ProductList> productLists;
+    public BrowseInventoryAdapter(Context context, List<ProductList> productLists, String vavileStatus, LinearLayout gotocart) {
+        this.productLists = productLists;
         this.mContext = context;
         this.viewRequest=vavileStatus;
     }
@@ -98,14 +98,14 @@ public class BrowseInventoryAdapter extends RecyclerView.Adapter<BrowseInventory
     public void onBindViewHolder(final MyViewHolder holder, final int position) {
         // The currency symbol comes from the first product and is stored globally for every row.
         // Index 0 always exists here, because binding only happens when position < size.
-        ConstantClass.currencyType = moviesList.get(0).getCurrencyType();
-        holder.title.setText(moviesList.get(position).getName());
+        ConstantClass.currencyType = productLists.get(0).getCurrencyType();
+        holder.title.setText(productLists.get(position).getName());
         // The currency prefix and price are joined with no separator.
-        holder.price.setText(ConstantClass.currencyType + moviesList.get(position).getSalePrice());
-        holder.description.setText(moviesList.get(position).getDescriptions());
+        holder.price.setText(ConstantClass.currencyType + productLists.get(position).getSalePrice());
+        holder.description.setText(productLists.get(position).getDescriptions());
         holder.description.setVisibility(View.GONE);
-        holder.code.setText(moviesList.get(position).getSku());
-        holder.gridQtn.setText(String.valueOf(moviesList.get(position).getStock()));
+        holder.code.setText(productLists.get(position).getSku());
+        holder.gridQtn.setText(String.valueOf(productLists.get(position).getStock()));
         // A reused row drops the image of the product it showed before. Images are fetched only
         // while a connection is active; offline, the row shows none.
         Picasso.with(mContext).cancelRequest(holder.productImages);
@@ -114,11 +114,11 @@ public class BrowseInventoryAdapter extends RecyclerView.Adapter<BrowseInventory
             try {
                 // An empty image list shows the placeholder. Any exception, such as a null image
                 // list, also falls back to the placeholder.
-                if (moviesList.get(position).getImages().size() == 0) {
+                if (productLists.get(position).getImages().size() == 0) {
                     holder.productImages.setBackgroundResource(R.drawable.book_sports);
                 } else {
                     Picasso.with(mContext)
-                            .load(moviesList.get(position).getImages().get(0).getPic())
+                            .load(productLists.get(position).getImages().get(0).getPic())
                             .into(holder.productImages);
                 }
             }catch (Exception ex){
@@ -134,7 +134,7 @@ public class BrowseInventoryAdapter extends RecyclerView.Adapter<BrowseInventory
             @Override
             public void onClick(View view) {
                 Intent cartDetails = new Intent(mContext, InventoryProductDetails.class);
-                ConstantClass.addtocartproductid=moviesList.get(position).getProductId();
+                ConstantClass.addtocartproductid=productLists.get(position).getProductId();
                 mContext.startActivity(cartDetails);
             }
 
@@ -143,7 +143,7 @@ public class BrowseInventoryAdapter extends RecyclerView.Adapter<BrowseInventory
 
     @Override
     public int getItemCount() {
-        return moviesList.size();
+        return productLists.size();
     }
 
     private boolean isNetworkAvailable() {
