@@ -47,7 +47,7 @@ import retrofit.client.Response;
 public class WareHouseHprizontalAdapter extends RecyclerView.Adapter<WareHouseHprizontalAdapter.MyViewHolder> {
     // category id of the highlighted category tab
     int rowposition = Integer.valueOf(ConstantClass.categoryid);
-    private List<CategoryList> moviesList;
+    private List<CategoryList> categoryLists;
     RecyclerView recyclerView;
     Context mContext;
     ArrayList<ProductList> productLists = new ArrayList<>();
@@ -66,8 +66,8 @@ public class WareHouseHprizontalAdapter extends RecyclerView.Adapter<WareHouseHp
         }
     }
 
-    public WareHouseHprizontalAdapter(Context contect, List<CategoryList> moviesList, RecyclerView recyclerView) {
-        this.moviesList = moviesList;
+    public WareHouseHprizontalAdapter(Context contect, List<CategoryList> categoryLists, RecyclerView recyclerView) {
+        this.categoryLists = categoryLists;
         this.mContext = contect;
         this.recyclerView = recyclerView;
     }
@@ -81,23 +81,23 @@ public class WareHouseHprizontalAdapter extends RecyclerView.Adapter<WareHouseHp
 
     @Override
     public void onBindViewHolder(final MyViewHolder holder, final int position) {
-        holder.title.setText(moviesList.get(position).getCategoryName());
+        holder.title.setText(categoryLists.get(position).getCategoryName());
 
         // Empty category ids become "0" in the model itself, so the Integer.valueOf calls in the
         // click handler and the highlight check can parse them.
-        if(moviesList.get(position).getCategoryId().equals("")){
-            moviesList.get(position).setCategoryId("0");
+        if(categoryLists.get(position).getCategoryId().equals("")){
+            categoryLists.get(position).setCategoryId("0");
         }
         holder.title.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 // The highlight is keyed by category id, not adapter position. Rebinding every tab
                 // clears the previously highlighted one.
-                rowposition = Integer.valueOf(moviesList.get(position).getCategoryId());
+                rowposition = Integer.valueOf(categoryLists.get(position).getCategoryId());
                 notifyDataSetChanged();
                 // Offline, a tap only moves the highlight; the product list is not reloaded.
                 if(isNetworkAvailable()){
-                    productApiCalling( moviesList.get(position).getCategoryId());
+                    productApiCalling( categoryLists.get(position).getCategoryId());
                 }
 
             }
@@ -106,7 +106,7 @@ public class WareHouseHprizontalAdapter extends RecyclerView.Adapter<WareHouseHp
         try {
             // A non-numeric id is swallowed here, so that tab keeps whatever styling its recycled
             // view already had.
-            if (rowposition == Integer.valueOf(moviesList.get(position).getCategoryId())) {
+            if (rowposition == Integer.valueOf(categoryLists.get(position).getCategoryId())) {
                 holder.recyclerBackground.setBackgroundResource(R.drawable.button_background);
                 holder.title.setTextColor(Color.parseColor("#FFFFFF"));
             } else {
@@ -318,7 +318,7 @@ public class WareHouseHprizontalAdapter extends RecyclerView.Adapter<WareHouseHp
 
     @Override
     public int getItemCount() {
-        return moviesList.size();
+        return categoryLists.size();
     }
 
     /**
