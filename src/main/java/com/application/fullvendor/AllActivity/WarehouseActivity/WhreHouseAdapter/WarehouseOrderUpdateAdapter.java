@@ -42,7 +42,7 @@ import retrofit.client.Response;
  */
 public class WarehouseOrderUpdateAdapter extends RecyclerView.Adapter<WarehouseOrderUpdateAdapter.MyViewHolder> {
 
-    private List<WareHouseProductList> moviesList;
+    private List<WareHouseProductList> productLists;
     Context mContext;
     /**
      * Written only by the plus button, and shared by all rows.
@@ -71,8 +71,8 @@ public class WarehouseOrderUpdateAdapter extends RecyclerView.Adapter<WarehouseO
     }
 
 
-    public WarehouseOrderUpdateAdapter(Context context, List<WareHouseProductList> moviesList) {
-        this.moviesList = moviesList;
+    public WarehouseOrderUpdateAdapter(Context context, List<WareHouseProductList> productLists) {
+        this.productLists = productLists;
         this.mContext = context;
 
 
@@ -89,7 +89,7 @@ public class WarehouseOrderUpdateAdapter extends RecyclerView.Adapter<WarehouseO
 
     @Override
     public void onBindViewHolder(MyViewHolder holder, int position) {
-        WareHouseProductList model = moviesList.get(position);
+        WareHouseProductList model = productLists.get(position);
         holder.title.setText(model.getName());
         holder.sku.setText(model.getSku());
         holder.quantityorder.setText(model.getQty());
@@ -143,11 +143,11 @@ public class WarehouseOrderUpdateAdapter extends RecyclerView.Adapter<WarehouseO
                 sum = parseDouble;
                 holder.orderqtn.setText(String.valueOf(sum));
 
-                moviesList.get(position).setQty((holder.orderqtn.getText().toString()));
-                moviesList.get(position).setDeliveredQuantity(String.valueOf(sum));
+                productLists.get(position).setQty((holder.orderqtn.getText().toString()));
+                productLists.get(position).setDeliveredQuantity(String.valueOf(sum));
 
                 // Product id and quantity go through statics, which the request below reads.
-                ConstantClass.addtocartproductid = moviesList.get(position).getProductId();
+                ConstantClass.addtocartproductid = productLists.get(position).getProductId();
                 ConstantClass.CantidadSeleccionar=String.valueOf(sum);
 
                 submitStoakApiCalling();
@@ -165,10 +165,10 @@ public class WarehouseOrderUpdateAdapter extends RecyclerView.Adapter<WarehouseO
                 double parseDouble = Double.parseDouble(String.valueOf(totlanum));
                 holder.orderqtn.setText(String.valueOf(parseDouble));
 
-                moviesList.get(position).setQty((holder.orderqtn.getText().toString()));
-                moviesList.get(position).setDeliveredQuantity(String.valueOf(parseDouble));
+                productLists.get(position).setQty((holder.orderqtn.getText().toString()));
+                productLists.get(position).setDeliveredQuantity(String.valueOf(parseDouble));
 
-                ConstantClass.addtocartproductid = moviesList.get(position).getProductId();
+                ConstantClass.addtocartproductid = productLists.get(position).getProductId();
                 ConstantClass.CantidadSeleccionar=String.valueOf(parseDouble);
 
                 submitStoakApiCalling();
@@ -183,7 +183,7 @@ public class WarehouseOrderUpdateAdapter extends RecyclerView.Adapter<WarehouseO
             @Override
             public void onClick(View v) {
 
-                ConstantClass.addtocartproductid = moviesList.get(position).getProductId();
+                ConstantClass.addtocartproductid = productLists.get(position).getProductId();
 
                 String qntToUHopen = holder.orderqtn.getText().toString();
 
@@ -197,13 +197,13 @@ public class WarehouseOrderUpdateAdapter extends RecyclerView.Adapter<WarehouseO
                 ConstantClass.OldCantidadSeleccionar = String.valueOf(roundoff);
 
                 // QImg is set to an empty string when the product has no images.
-                if (moviesList.get(position).getImages().size() != 0) {
-                    ConstantClass.QImg = moviesList.get(position).getImages().get(0).getPic().toString();
+                if (productLists.get(position).getImages().size() != 0) {
+                    ConstantClass.QImg = productLists.get(position).getImages().get(0).getPic().toString();
                 } else {
                     ConstantClass.QImg = "";
 
                 }
-                ConstantClass.Qsku = moviesList.get(position).getSku().toString();
+                ConstantClass.Qsku = productLists.get(position).getSku().toString();
 
                 AlertDialog.Builder build = new AlertDialog.Builder(mContext);
                 build.setTitle("Inventory Quantity");
@@ -235,8 +235,8 @@ public class WarehouseOrderUpdateAdapter extends RecyclerView.Adapter<WarehouseO
                     numberPicker.setValue(Integer.valueOf(ConstantClass.CantidadSeleccionar));
                 }
 
-                if (moviesList.get(position).getImages().size() != 0) {
-                    Picasso.with(mContext).load(moviesList.get(position).getImages().get(0).getPic().toString()).into(img);
+                if (productLists.get(position).getImages().size() != 0) {
+                    Picasso.with(mContext).load(productLists.get(position).getImages().get(0).getPic().toString()).into(img);
                 }
                 numberPicker.setOnValueChangedListener(new NumberPicker.OnValueChangeListener() {
                     @Override
@@ -291,14 +291,14 @@ public class WarehouseOrderUpdateAdapter extends RecyclerView.Adapter<WarehouseO
 
                             holder.orderqtn.setText(ConstantClass.CantidadSeleccionar);
 
-                            moviesList.get(position).setQty(ConstantClass.CantidadSeleccionar);
-                            moviesList.get(position).setDeliveredQuantity(ConstantClass.CantidadSeleccionar);
+                            productLists.get(position).setQty(ConstantClass.CantidadSeleccionar);
+                            productLists.get(position).setDeliveredQuantity(ConstantClass.CantidadSeleccionar);
 
                         } else {
 
                             holder.orderqtn.setText(ConstantClass.CantidadSeleccionar);
 
-                            moviesList.get(position).setDeliveredQuantity(ConstantClass.CantidadSeleccionar);
+                            productLists.get(position).setDeliveredQuantity(ConstantClass.CantidadSeleccionar);
 
                         }
 
@@ -324,8 +324,8 @@ public class WarehouseOrderUpdateAdapter extends RecyclerView.Adapter<WarehouseO
 
 
                             holder.orderqtn.setText("-1");
-                            moviesList.get(position).setQty("-1");
-                            moviesList.get(position).setDeliveredQuantity("-1");
+                            productLists.get(position).setQty("-1");
+                            productLists.get(position).setDeliveredQuantity("-1");
 
 
                         }
@@ -384,6 +384,6 @@ public class WarehouseOrderUpdateAdapter extends RecyclerView.Adapter<WarehouseO
 
     @Override
     public int getItemCount() {
-        return moviesList.size();
+        return productLists.size();
     }
 }
