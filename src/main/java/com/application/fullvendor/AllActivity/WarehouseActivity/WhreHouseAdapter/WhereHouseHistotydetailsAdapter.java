@@ -26,7 +26,7 @@ import java.util.List;
  */
 public class WhereHouseHistotydetailsAdapter extends RecyclerView.Adapter<WhereHouseHistotydetailsAdapter.MyViewHolder> {
 
-    private List<WareHouseProductList> moviesList;
+    private List<WareHouseProductList> productLists;
     Context mContext;
 
 
@@ -69,8 +69,8 @@ public class WhereHouseHistotydetailsAdapter extends RecyclerView.Adapter<WhereH
 
     }
 
-    public WhereHouseHistotydetailsAdapter(Context mContext, List<WareHouseProductList> moviesList) {
-        this.moviesList = moviesList;
+    public WhereHouseHistotydetailsAdapter(Context mContext, List<WareHouseProductList> productLists) {
+        this.productLists = productLists;
         this.mContext = mContext;
     }
 
@@ -86,19 +86,19 @@ public class WhereHouseHistotydetailsAdapter extends RecyclerView.Adapter<WhereH
     @Override
     public void onBindViewHolder(final MyViewHolder holder, final int position) {
 
-        holder.title.setText(moviesList.get(position).getName());
-        holder.code.setText(moviesList.get(position).getSku());
+        holder.title.setText(productLists.get(position).getName());
+        holder.code.setText(productLists.get(position).getSku());
         // Currency and price are joined with one space; for example, "$" and "12.5" give "$ 12.5".
-        holder.price.setText(moviesList.get(position).getCurrencyType()+" "+moviesList.get(position).getSalePrice());
+        holder.price.setText(productLists.get(position).getCurrencyType()+" "+productLists.get(position).getSalePrice());
 
         // Any exception while picking or starting the first image load falls back to the
         // book_sports placeholder. Examples are a null image list or a first element that is not
         // CartImages. Picasso failures reported later, after loading starts, are not caught here.
         try {
-            if(moviesList.get(position).getImages().size()==0){
+            if(productLists.get(position).getImages().size()==0){
                 holder.productImages.setBackgroundResource(R.drawable.book_sports);
             }else{
-                Picasso.with(mContext).load(((CartImages) moviesList.get(position).getImages().get(0)).getPic()).into(holder.productImages);
+                Picasso.with(mContext).load(((CartImages) productLists.get(position).getImages().get(0)).getPic()).into(holder.productImages);
             }
         }catch (Exception e){
             System.out.println("Error "+e.getMessage());
@@ -108,11 +108,11 @@ public class WhereHouseHistotydetailsAdapter extends RecyclerView.Adapter<WhereH
         // Language "2" gets Spanish text and every other id gets English; for example, qty 5 gives
         // "Quantity ordered : 5".
         if(ConstantClass.languageid.matches("2")){
-            holder.quantityorder.setText("Cantidad ordenada : " + moviesList.get(position).getQty());
-            holder.mcq.setText("Cantidad entregada : " + moviesList.get(position).getDeliveredQuantity());
+            holder.quantityorder.setText("Cantidad ordenada : " + productLists.get(position).getQty());
+            holder.mcq.setText("Cantidad entregada : " + productLists.get(position).getDeliveredQuantity());
         }else{
-            holder.quantityorder.setText("Quantity ordered : " + moviesList.get(position).getQty());
-            holder.mcq.setText("Quantity Delivered : " + moviesList.get(position).getDeliveredQuantity());
+            holder.quantityorder.setText("Quantity ordered : " + productLists.get(position).getQty());
+            holder.mcq.setText("Quantity Delivered : " + productLists.get(position).getDeliveredQuantity());
         }
 
 
@@ -121,7 +121,7 @@ public class WhereHouseHistotydetailsAdapter extends RecyclerView.Adapter<WhereH
 
     @Override
     public int getItemCount() {
-        return moviesList.size();
+        return productLists.size();
     }
 
 
