@@ -34,7 +34,7 @@ import retrofit.client.Response;
  */
 public class WarehouseOrderhistoryAdapter extends RecyclerView.Adapter<WarehouseOrderhistoryAdapter.MyViewHolder> {
 
-    private List<WareHouseOrderList> moviesList;
+    private List<WareHouseOrderList> orderLists;
     Context mContext;
 
 
@@ -68,8 +68,8 @@ public class WarehouseOrderhistoryAdapter extends RecyclerView.Adapter<Warehouse
 
     }
 
-    public WarehouseOrderhistoryAdapter(Context mContext, List<WareHouseOrderList> moviesList) {
-        this.moviesList = moviesList;
+    public WarehouseOrderhistoryAdapter(Context mContext, List<WareHouseOrderList> orderLists) {
+        this.orderLists = orderLists;
         this.mContext = mContext;
     }
 
@@ -86,15 +86,15 @@ public class WarehouseOrderhistoryAdapter extends RecyclerView.Adapter<Warehouse
     public void onBindViewHolder(MyViewHolder holder, int position) {
 
 
-        holder.ordertotal.setText(moviesList.get(position).getTotalQuantity());
-        holder.placedate.setText(moviesList.get(position).getCreated());
-        holder.orderId.setText(moviesList.get(position).getOrderNumber());
-        holder.contactName.setText(moviesList.get(position).getName());
-        holder.dispached.setText(moviesList.get(position).getUpdated());
-        holder.BussName.setText(moviesList.get(position).getBusinessName());
+        holder.ordertotal.setText(orderLists.get(position).getTotalQuantity());
+        holder.placedate.setText(orderLists.get(position).getCreated());
+        holder.orderId.setText(orderLists.get(position).getOrderNumber());
+        holder.contactName.setText(orderLists.get(position).getName());
+        holder.dispached.setText(orderLists.get(position).getUpdated());
+        holder.BussName.setText(orderLists.get(position).getBusinessName());
         // The businessName view shows how many products the order has, not a name; for example,
         // three products give "3". getProductList() must not return null here.
-        holder.businessName.setText(String.valueOf(moviesList.get(position).getProductList().size()));
+        holder.businessName.setText(String.valueOf(orderLists.get(position).getProductList().size()));
 
 
         // String.matches tests the whole string as a regex, so "1" matches only the exact id "1".
@@ -146,13 +146,13 @@ public class WarehouseOrderhistoryAdapter extends RecyclerView.Adapter<Warehouse
         }
 
         // The English status is the default; for language "2" the block below replaces it.
-        holder.dispachedtext.setText(moviesList.get(position).getNamestatusenglish());
+        holder.dispachedtext.setText(orderLists.get(position).getNamestatusenglish());
 
 
         // This runs after the mode-specific labels above, so for language "2" it leaves the labels
         // of modes "C" and "I" as they set them.
         if (ConstantClass.languageid.matches("2")) {
-            holder.dispachedtext.setText(moviesList.get(position).getNamestatusspanish());
+            holder.dispachedtext.setText(orderLists.get(position).getNamestatusspanish());
             holder.placedOn.setText("Colocado en");
             holder.orderTotaltext.setText("Total del pedido");
             holder.orderIdtext.setText("Solicitar ID");
@@ -177,20 +177,20 @@ public class WarehouseOrderhistoryAdapter extends RecyclerView.Adapter<Warehouse
                     if(ConstantClass.OperationCD.matches("D")) {
 
                         Intent intent = new Intent(mContext, WhereHpuseHistoryDetails.class);
-                        intent.putExtra("OrderId", moviesList.get(position).getOrderId());
+                        intent.putExtra("OrderId", orderLists.get(position).getOrderId());
                         // The order id reaches the next screen both as an extra and through the
                         // global ConstantClass.orderid.
-                        ConstantClass.orderid = moviesList.get(position).getOrderId();
+                        ConstantClass.orderid = orderLists.get(position).getOrderId();
                         mContext.startActivity(intent);
                     }else{
                         // This branch runs for "I" and for any other mode that is neither "C" nor
                         // "D".
                         Intent intent = new Intent(mContext, warehouse_update_oinventory.class);
-                        intent.putExtra("OrderId", moviesList.get(position).getOrderId());
-                        intent.putExtra("OrderName", moviesList.get(position).getOrderNumber());
-                        intent.putExtra("BussName", moviesList.get(position).getBusinessName());
-                        intent.putExtra("Placed", moviesList.get(position).getCreated());
-                        ConstantClass.orderid = moviesList.get(position).getOrderId();
+                        intent.putExtra("OrderId", orderLists.get(position).getOrderId());
+                        intent.putExtra("OrderName", orderLists.get(position).getOrderNumber());
+                        intent.putExtra("BussName", orderLists.get(position).getBusinessName());
+                        intent.putExtra("Placed", orderLists.get(position).getCreated());
+                        ConstantClass.orderid = orderLists.get(position).getOrderId();
                         mContext.startActivity(intent);
                     }
                 }
@@ -203,7 +203,7 @@ public class WarehouseOrderhistoryAdapter extends RecyclerView.Adapter<Warehouse
 
     @Override
     public int getItemCount() {
-        return moviesList.size();
+        return orderLists.size();
     }
 
 
