@@ -27,7 +27,7 @@ import java.util.List;
  */
 public class WarehouseOrderreceivedAdapter extends RecyclerView.Adapter<WarehouseOrderreceivedAdapter.MyViewHolder> {
 
-    private List<OrderReceivedList> moviesList;
+    private List<OrderReceivedList> orderLists;
     Context mContext;
 
 
@@ -59,8 +59,8 @@ public class WarehouseOrderreceivedAdapter extends RecyclerView.Adapter<Warehous
 
     }
 
-    public WarehouseOrderreceivedAdapter(Context mContext, List<OrderReceivedList> moviesList) {
-        this.moviesList = moviesList;
+    public WarehouseOrderreceivedAdapter(Context mContext, List<OrderReceivedList> orderLists) {
+        this.orderLists = orderLists;
         this.mContext = mContext;
     }
 
@@ -77,14 +77,14 @@ public class WarehouseOrderreceivedAdapter extends RecyclerView.Adapter<Warehous
     public void onBindViewHolder(MyViewHolder holder, int position) {
 
 
-        holder.ordertotal.setText(moviesList.get(position).getTotal_quantity());
-        holder.placedate.setText(moviesList.get(position).getUpdated());
-        holder.orderId.setText(moviesList.get(position).getOrderNumber());
-        holder.contactName.setText(moviesList.get(position).getName());
+        holder.ordertotal.setText(orderLists.get(position).getTotal_quantity());
+        holder.placedate.setText(orderLists.get(position).getUpdated());
+        holder.orderId.setText(orderLists.get(position).getOrderNumber());
+        holder.contactName.setText(orderLists.get(position).getName());
         // BussinessNametext holds the business name value, while businessName shows the product
         // count; for example, four products give "4". getProductList() must not be null.
-        holder.BussinessNametext.setText(moviesList.get(position).getBusinessName());
-        holder.businessName.setText(String.valueOf(moviesList.get(position).getProductList().size()));
+        holder.BussinessNametext.setText(orderLists.get(position).getBusinessName());
+        holder.businessName.setText(String.valueOf(orderLists.get(position).getProductList().size()));
 
 
         // Only language "2" relabels these views; any other id keeps the layout's text.
@@ -109,10 +109,10 @@ public class WarehouseOrderreceivedAdapter extends RecyclerView.Adapter<Warehous
 
                 // This is a fresh one-element list, so wListHistory holds only the tapped order.
                 ConstantClass.wListHistory = new ArrayList<>();
-                ConstantClass.wListHistory.add(moviesList.get(position));
-                ConstantClass.orderid = moviesList.get(position).getOrderId();
-                intent.putExtra("Orderid", moviesList.get(position).getOrderId());
-                intent.putExtra("totalavailableQutiantiy", moviesList.get(position).getOrdetotal_available_delivered_quantityrId());
+                ConstantClass.wListHistory.add(orderLists.get(position));
+                ConstantClass.orderid = orderLists.get(position).getOrderId();
+                intent.putExtra("Orderid", orderLists.get(position).getOrderId());
+                intent.putExtra("totalavailableQutiantiy", orderLists.get(position).getOrdetotal_available_delivered_quantityrId());
                 // Replace the shared product list with this order's products and persist it for offline use
                 if (ConstantClass.wareHouseProductLists.size() > 0) {
 
@@ -120,7 +120,7 @@ public class WarehouseOrderreceivedAdapter extends RecyclerView.Adapter<Warehous
                     // since clearing an empty list changes nothing. The shared list must not be
                     // null.
                     ConstantClass.wareHouseProductLists.clear();
-                    ConstantClass.wareHouseProductLists.addAll(moviesList.get(position).getProductList());
+                    ConstantClass.wareHouseProductLists.addAll(orderLists.get(position).getProductList());
 
 
                     SharedPreferences sharedPreferencesproduct = mContext.
@@ -133,7 +133,7 @@ public class WarehouseOrderreceivedAdapter extends RecyclerView.Adapter<Warehous
 
 
                 } else {
-                    ConstantClass.wareHouseProductLists.addAll(moviesList.get(position).getProductList());
+                    ConstantClass.wareHouseProductLists.addAll(orderLists.get(position).getProductList());
 
 
                     SharedPreferences sharedPreferencesproduct = mContext.
@@ -152,7 +152,7 @@ public class WarehouseOrderreceivedAdapter extends RecyclerView.Adapter<Warehous
 
     @Override
     public int getItemCount() {
-        return moviesList.size();
+        return orderLists.size();
     }
 
 
