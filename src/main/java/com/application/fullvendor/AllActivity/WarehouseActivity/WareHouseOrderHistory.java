@@ -39,7 +39,7 @@ import retrofit.client.Response;
  */
 public class WareHouseOrderHistory extends AppCompatActivity
 { RecyclerView recyclerView;
-    WarehouseOrderhistoryAdapter mMoviesRecyclerViewAdapter;
+    WarehouseOrderhistoryAdapter orderHistoryAdapter;
     ArrayList<WareHouseOrderList> ll=new ArrayList<>();
      ImageView home,back;
     LinearLayout syncData;
@@ -207,11 +207,11 @@ public class WareHouseOrderHistory extends AppCompatActivity
                             // Appends to the field list and wraps it in a new adapter. ApiCalling
                             // runs once per activity instance, so the list starts empty here.
                             ll.addAll(wareHouseOrderModelData.getOrderList());
-                            mMoviesRecyclerViewAdapter= new WarehouseOrderhistoryAdapter(WareHouseOrderHistory.this, ll);
+                            orderHistoryAdapter= new WarehouseOrderhistoryAdapter(WareHouseOrderHistory.this, ll);
                             LinearLayoutManager mLayoutManager = new LinearLayoutManager(getApplicationContext(), LinearLayout.VERTICAL, false);
                             recyclerView.setLayoutManager(mLayoutManager);
-                            recyclerView.setAdapter(mMoviesRecyclerViewAdapter);
-                            mMoviesRecyclerViewAdapter.notifyDataSetChanged();
+                            recyclerView.setAdapter(orderHistoryAdapter);
+                            orderHistoryAdapter.notifyDataSetChanged();
                         }
                         else
                         {
@@ -245,11 +245,11 @@ public class WareHouseOrderHistory extends AppCompatActivity
                         if(wareHouseOrderModelData.getOrderList().size()>0)
                         {
                             ll.addAll(wareHouseOrderModelData.getOrderList());
-                            mMoviesRecyclerViewAdapter= new WarehouseOrderhistoryAdapter(WareHouseOrderHistory.this, ll);
+                            orderHistoryAdapter= new WarehouseOrderhistoryAdapter(WareHouseOrderHistory.this, ll);
                             LinearLayoutManager mLayoutManager = new LinearLayoutManager(getApplicationContext(), LinearLayout.VERTICAL, false);
                             recyclerView.setLayoutManager(mLayoutManager);
-                            recyclerView.setAdapter(mMoviesRecyclerViewAdapter);
-                            mMoviesRecyclerViewAdapter.notifyDataSetChanged();
+                            recyclerView.setAdapter(orderHistoryAdapter);
+                            orderHistoryAdapter.notifyDataSetChanged();
                         }
                         else
                         {
@@ -281,11 +281,11 @@ public class WareHouseOrderHistory extends AppCompatActivity
                         if(wareHouseOrderModelData.getOrderList().size()>0)
                         {
                             ll.addAll(wareHouseOrderModelData.getOrderList());
-                            mMoviesRecyclerViewAdapter= new WarehouseOrderhistoryAdapter(WareHouseOrderHistory.this, ll);
+                            orderHistoryAdapter= new WarehouseOrderhistoryAdapter(WareHouseOrderHistory.this, ll);
                             LinearLayoutManager mLayoutManager = new LinearLayoutManager(getApplicationContext(), LinearLayout.VERTICAL, false);
                             recyclerView.setLayoutManager(mLayoutManager);
-                            recyclerView.setAdapter(mMoviesRecyclerViewAdapter);
-                            mMoviesRecyclerViewAdapter.notifyDataSetChanged();
+                            recyclerView.setAdapter(orderHistoryAdapter);
+                            orderHistoryAdapter.notifyDataSetChanged();
                         }
                         else
                         {
