@@ -38,7 +38,7 @@ import retrofit.client.Response;
 public class WarehouseOrderReceivedAcitivity extends AppCompatActivity
 {
     RecyclerView recyclerView;
-    WarehouseOrderreceivedAdapter whereHouseHistotydetailsAdapter;
+    WarehouseOrderreceivedAdapter orderReceivedAdapter;
     ArrayList<OrderReceivedList> ll;
     ImageView home,back;
     TextView profiletext,syncText;
@@ -166,11 +166,11 @@ public class WarehouseOrderReceivedAcitivity extends AppCompatActivity
                         ll.addAll(orderReceiveddata.getOrderList());
                     }
                     ll.addAll(orderReceiveddata.getPending_order_list());
-                    whereHouseHistotydetailsAdapter= new WarehouseOrderreceivedAdapter(WarehouseOrderReceivedAcitivity.this, ll);
+                    orderReceivedAdapter= new WarehouseOrderreceivedAdapter(WarehouseOrderReceivedAcitivity.this, ll);
                     LinearLayoutManager mLayoutManager = new LinearLayoutManager(getApplicationContext(), LinearLayout.VERTICAL, false);
                     recyclerView.setLayoutManager(mLayoutManager);
-                    recyclerView.setAdapter(whereHouseHistotydetailsAdapter);
-                    whereHouseHistotydetailsAdapter.notifyDataSetChanged();
+                    recyclerView.setAdapter(orderReceivedAdapter);
+                    orderReceivedAdapter.notifyDataSetChanged();
                 }
                 else
                 {
