@@ -45,7 +45,7 @@ import retrofit.client.Response;
  */
 public class WaehouseOrderUpdate extends AppCompatActivity {
    TextView addMoreproduct;
-    WarehouseOrderUpdateAdapter whereHouseHistotydetailsAdapter;
+    WarehouseOrderUpdateAdapter orderUpdateAdapter;
     TextView addproductstext;
     ArrayList<String> ll = new ArrayList<>();
     ImageView back,home;
@@ -97,11 +97,11 @@ public class WaehouseOrderUpdate extends AppCompatActivity {
         // With an empty list, no adapter is set, but the send button still submits an empty
         // product list.
         if (ConstantClass.wareHouseProductLists.size() > 0) {
-            whereHouseHistotydetailsAdapter = new WarehouseOrderUpdateAdapter(WaehouseOrderUpdate.this, ConstantClass.wareHouseProductLists);
+            orderUpdateAdapter = new WarehouseOrderUpdateAdapter(WaehouseOrderUpdate.this, ConstantClass.wareHouseProductLists);
             LinearLayoutManager horizontalLayoutManagaer2 = new LinearLayoutManager(getApplicationContext());
             recyclerView.setLayoutManager(horizontalLayoutManagaer2);
-            recyclerView.setAdapter(whereHouseHistotydetailsAdapter);
-            whereHouseHistotydetailsAdapter.notifyDataSetChanged();
+            recyclerView.setAdapter(orderUpdateAdapter);
+            orderUpdateAdapter.notifyDataSetChanged();
             progress.dismiss();
         } else {
             progress.dismiss();
