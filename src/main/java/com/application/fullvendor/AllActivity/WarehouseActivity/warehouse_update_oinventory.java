@@ -49,7 +49,7 @@ public class warehouse_update_oinventory extends AppCompatActivity {
     public TextView BussName;
     RecyclerView recyclerView;
     String orderId,orderName,salesManName,Placed;
-    WarehouseOrderUpdateAdapter whereHouseHistotydetailsAdapter;
+    WarehouseOrderUpdateAdapter orderUpdateAdapter;
     LinearLayout placeorder,listDetailsnointername;
     OrderDetailsAdapter orderHistoryAdapter;
     ArrayList<OrderHistryProductList> productLists=new ArrayList<>();
@@ -226,14 +226,14 @@ public class warehouse_update_oinventory extends AppCompatActivity {
                 ConstantClass.wareHouseProductLists.addAll(orderDetailsMainData.getOrderInfo().getProductList());
                 // An empty product list shows "No data found" and attaches no adapter.
                 if (ConstantClass.wareHouseProductLists.size()>0){
-                    whereHouseHistotydetailsAdapter=new WarehouseOrderUpdateAdapter(warehouse_update_oinventory.this,
+                    orderUpdateAdapter=new WarehouseOrderUpdateAdapter(warehouse_update_oinventory.this,
                             ConstantClass.wareHouseProductLists);
                     // The default orientation is vertical and not reversed, so products appear in
                     // response order.
                     LinearLayoutManager llg=new LinearLayoutManager(getApplicationContext());
                     recyclerView.setLayoutManager(llg);
-                    recyclerView.setAdapter(whereHouseHistotydetailsAdapter);
-                    whereHouseHistotydetailsAdapter.notifyDataSetChanged();                }
+                    recyclerView.setAdapter(orderUpdateAdapter);
+                    orderUpdateAdapter.notifyDataSetChanged();                }
                 else {
                     Toasty.warning(warehouse_update_oinventory.this,"No data found", Toast.LENGTH_SHORT).show();
                 }
