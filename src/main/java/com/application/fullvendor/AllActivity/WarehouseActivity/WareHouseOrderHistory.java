@@ -40,7 +40,7 @@ import retrofit.client.Response;
 public class WareHouseOrderHistory extends AppCompatActivity
 { RecyclerView recyclerView;
     WarehouseOrderhistoryAdapter orderHistoryAdapter;
-    ArrayList<WareHouseOrderList> ll=new ArrayList<>();
+    ArrayList<WareHouseOrderList> orderLists=new ArrayList<>();
      ImageView home,back;
     LinearLayout syncData;
     String userId,tipo_d;
@@ -206,8 +206,8 @@ public class WareHouseOrderHistory extends AppCompatActivity
                         {
                             // Appends to the field list and wraps it in a new adapter. ApiCalling
                             // runs once per activity instance, so the list starts empty here.
-                            ll.addAll(wareHouseOrderModelData.getOrderList());
-                            orderHistoryAdapter= new WarehouseOrderhistoryAdapter(WareHouseOrderHistory.this, ll);
+                            orderLists.addAll(wareHouseOrderModelData.getOrderList());
+                            orderHistoryAdapter= new WarehouseOrderhistoryAdapter(WareHouseOrderHistory.this, orderLists);
                             LinearLayoutManager mLayoutManager = new LinearLayoutManager(getApplicationContext(), LinearLayout.VERTICAL, false);
                             recyclerView.setLayoutManager(mLayoutManager);
                             recyclerView.setAdapter(orderHistoryAdapter);
@@ -244,8 +244,8 @@ public class WareHouseOrderHistory extends AppCompatActivity
                     {
                         if(wareHouseOrderModelData.getOrderList().size()>0)
                         {
-                            ll.addAll(wareHouseOrderModelData.getOrderList());
-                            orderHistoryAdapter= new WarehouseOrderhistoryAdapter(WareHouseOrderHistory.this, ll);
+                            orderLists.addAll(wareHouseOrderModelData.getOrderList());
+                            orderHistoryAdapter= new WarehouseOrderhistoryAdapter(WareHouseOrderHistory.this, orderLists);
                             LinearLayoutManager mLayoutManager = new LinearLayoutManager(getApplicationContext(), LinearLayout.VERTICAL, false);
                             recyclerView.setLayoutManager(mLayoutManager);
                             recyclerView.setAdapter(orderHistoryAdapter);
@@ -280,8 +280,8 @@ public class WareHouseOrderHistory extends AppCompatActivity
                     {
                         if(wareHouseOrderModelData.getOrderList().size()>0)
                         {
-                            ll.addAll(wareHouseOrderModelData.getOrderList());
-                            orderHistoryAdapter= new WarehouseOrderhistoryAdapter(WareHouseOrderHistory.this, ll);
+                            orderLists.addAll(wareHouseOrderModelData.getOrderList());
+                            orderHistoryAdapter= new WarehouseOrderhistoryAdapter(WareHouseOrderHistory.this, orderLists);
                             LinearLayoutManager mLayoutManager = new LinearLayoutManager(getApplicationContext(), LinearLayout.VERTICAL, false);
                             recyclerView.setLayoutManager(mLayoutManager);
                             recyclerView.setAdapter(orderHistoryAdapter);
