@@ -39,7 +39,7 @@ public class WarehouseOrderReceivedAcitivity extends AppCompatActivity
 {
     RecyclerView recyclerView;
     WarehouseOrderreceivedAdapter orderReceivedAdapter;
-    ArrayList<OrderReceivedList> ll;
+    ArrayList<OrderReceivedList> orderLists;
     ImageView home,back;
     TextView profiletext,syncText;
     /**
@@ -96,7 +96,7 @@ public class WarehouseOrderReceivedAcitivity extends AppCompatActivity
             public void onClick(View v) {
                 // Each tab click sends a new request with its own dialog. With overlapping
                 // requests, the last response to arrive decides the list, because each one
-                // replaces ll and the adapter.
+                // replaces orderLists and the adapter.
                 selection="1";
                 apiCalling(selection);
                 newOrder.setBackgroundResource(R.drawable.button_background);
@@ -156,17 +156,17 @@ public class WarehouseOrderReceivedAcitivity extends AppCompatActivity
                 {
                     // A fresh list on every successful response means reloading replaces the shown
                     // rows rather than appending to them.
-                    ll=new ArrayList<>();
+                    orderLists=new ArrayList<>();
                     if(selection.matches("1"))
                     {
-                        ll.addAll(orderReceiveddata.getOrderList());
+                        orderLists.addAll(orderReceiveddata.getOrderList());
                     }
                     else
                     {
-                        ll.addAll(orderReceiveddata.getOrderList());
+                        orderLists.addAll(orderReceiveddata.getOrderList());
                     }
-                    ll.addAll(orderReceiveddata.getPending_order_list());
-                    orderReceivedAdapter= new WarehouseOrderreceivedAdapter(WarehouseOrderReceivedAcitivity.this, ll);
+                    orderLists.addAll(orderReceiveddata.getPending_order_list());
+                    orderReceivedAdapter= new WarehouseOrderreceivedAdapter(WarehouseOrderReceivedAcitivity.this, orderLists);
                     LinearLayoutManager mLayoutManager = new LinearLayoutManager(getApplicationContext(), LinearLayout.VERTICAL, false);
                     recyclerView.setLayoutManager(mLayoutManager);
                     recyclerView.setAdapter(orderReceivedAdapter);
