@@ -40,7 +40,7 @@ public class WhereHpuseHistoryDetails extends AppCompatActivity {
     ImageView back,home;
     WhereHouseHistotydetailsAdapter whereHouseHistotydetailsAdapter;
     RecyclerView recyclerView;
-    ArrayList<WareHouseProductList> ll=new ArrayList<>();
+    ArrayList<WareHouseProductList> productLists=new ArrayList<>();
     TextView placedOn,orderTotaltext,orderIdtext,contactNametext,
             shippingaddresstext,profiletext;
     ProgressDialog dialog;
@@ -196,8 +196,8 @@ public class WhereHpuseHistoryDetails extends AppCompatActivity {
                     }
                         // The list is appended to, never cleared. This is one request per screen,
                         // so it holds just this order's products.
-                        ll.addAll(orderDetailsadd.getOrderInfo().getProductList());
-                    whereHouseHistotydetailsAdapter=new WhereHouseHistotydetailsAdapter(WhereHpuseHistoryDetails.this, ll);
+                        productLists.addAll(orderDetailsadd.getOrderInfo().getProductList());
+                    whereHouseHistotydetailsAdapter=new WhereHouseHistotydetailsAdapter(WhereHpuseHistoryDetails.this, productLists);
                     // reverseLayout is true, so the last product in the response is drawn at the
                     // top.
                     LinearLayoutManager llg=new LinearLayoutManager(getApplicationContext(),LinearLayoutManager.VERTICAL,true);
