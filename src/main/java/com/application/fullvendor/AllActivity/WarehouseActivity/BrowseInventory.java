@@ -71,10 +71,10 @@ public class BrowseInventory extends AppCompatActivity {
     ImageView back;
     /**
      * Master product list from the last successful load. Sorting reorders it in place, while the
-     * filter only builds a separate list for display, so ll itself always holds every loaded
-     * product.
+     * filter only builds a separate list for display, so productLists itself always holds every
+     * loaded product.
      */
-    private ArrayList<ProductList> ll = new ArrayList<ProductList>();
+    private ArrayList<ProductList> productLists = new ArrayList<ProductList>();
     BrowseInventoryAdapter productCategoryAdapter;
     DbHandler db;
     int pastVisiblesItems, visibleItemCount, totalItemCount;
@@ -210,17 +210,17 @@ public class BrowseInventory extends AppCompatActivity {
         // every product, because contains("") is true. A product with a null name would throw
         // here.
         text = text.toString().toLowerCase().trim();
-        ArrayList<ProductList> temp = new ArrayList<ProductList>();
-        for (int i = 0; i < ll.size(); i++) {
-            if (ll.get(i).getName().toLowerCase().contains(text)) {
-                temp.add(ll.get(i));
+        ArrayList<ProductList> filteredList = new ArrayList<ProductList>();
+        for (int i = 0; i < productLists.size(); i++) {
+            if (productLists.get(i).getName().toLowerCase().contains(text)) {
+                filteredList.add(productLists.get(i));
             }
         }
         //update recyclerview
         if (ConstantClass.grupSelection.matches("1")) {
-            // The adapter gets temp, not ll, so a later layout switch or sort, which rebuild on
-            // ll, shows all products again while the search text stays.
-            productCategoryAdapter = new BrowseInventoryAdapter(this, temp, "1",gotocart);
+            // The adapter gets filteredList, not productLists, so a later layout switch or sort,
+            // which rebuild on productLists, shows all products again while the search text stays.
+            productCategoryAdapter = new BrowseInventoryAdapter(this, filteredList, "1",gotocart);
             LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false);
             recyclerView.setLayoutManager(linearLayoutManager);
             recyclerView.setItemAnimator(new DefaultItemAnimator());
@@ -228,7 +228,7 @@ public class BrowseInventory extends AppCompatActivity {
             productCategoryAdapter.notifyDataSetChanged();
         }
         else if(ConstantClass.grupSelection.matches("2")){
-            productCategoryAdapter = new BrowseInventoryAdapter(this, temp, "2",gotocart);
+            productCategoryAdapter = new BrowseInventoryAdapter(this, filteredList, "2",gotocart);
             // Grid mode is two columns wide.
             GridLayoutManager gridLayoutManager = new GridLayoutManager(this, 2);
             recyclerView.setLayoutManager(gridLayoutManager);
@@ -237,7 +237,7 @@ public class BrowseInventory extends AppCompatActivity {
             productCategoryAdapter.notifyDataSetChanged();
         }
         else if(ConstantClass.grupSelection.matches("3")){
-            productCategoryAdapter = new BrowseInventoryAdapter(this, temp, "3",gotocart);
+            productCategoryAdapter = new BrowseInventoryAdapter(this, filteredList, "3",gotocart);
             LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false);
             recyclerView.setLayoutManager(linearLayoutManager);
             recyclerView.setItemAnimator(new DefaultItemAnimator());
@@ -306,8 +306,8 @@ public class BrowseInventory extends AppCompatActivity {
     }
 
     /**
-     * Loads the products of one category and replaces ll with them. On success it always resets
-     * the view to the vertical list layout.
+     * Loads the products of one category and replaces productLists with them. On success it always
+     * resets the view to the vertical list layout.
      */
     public void productApiCalling(final String id) {
         final ProgressDialog dialog = new ProgressDialog(this);
@@ -325,15 +325,15 @@ public class BrowseInventory extends AppCompatActivity {
             public void success(ProductData data, Response response) {
                 dialog.dismiss();
                 // Old results are cleared before the status is checked, so a response with any
-                // status other than "1" leaves ll empty.
-                if (ll.size() > 0) {
-                    ll.clear();
+                // status other than "1" leaves productLists empty.
+                if (productLists.size() > 0) {
+                    productLists.clear();
                 }
                 if (data.getStatus().matches("1")) {
-                    ll.addAll(data.getList());
-                    // ll itself is bound here, so later in-place sorts act on the list being
-                    // shown.
-                    productCategoryAdapter = new BrowseInventoryAdapter(BrowseInventory.this, ll, "1",gotocart);
+                    productLists.addAll(data.getList());
+                    // productLists itself is bound here, so later in-place sorts act on the list
+                    // being shown.
+                    productCategoryAdapter = new BrowseInventoryAdapter(BrowseInventory.this, productLists, "1",gotocart);
                     LinearLayoutManager linearLayoutManager = new LinearLayoutManager(BrowseInventory.this, LinearLayoutManager.VERTICAL, false);
                     recyclerView.setLayoutManager(linearLayoutManager);
                     recyclerView.setItemAnimator(new DefaultItemAnimator());
@@ -351,8 +351,8 @@ public class BrowseInventory extends AppCompatActivity {
 
             @Override
             public void failure(RetrofitError error) {
-                // Failure keeps the previous ll, already cleared only on success, and shows no
-                // message.
+                // Failure keeps the previous productLists, already cleared only on success, and
+                // shows no message.
                 dialog.dismiss();
 
             }
@@ -398,9 +398,9 @@ public class BrowseInventory extends AppCompatActivity {
                     // connectivity.
                     if (isNetworkAvailable()) {
                         if (position == 0) {
-                            // Switching layouts always rebinds the full ll, so an active search
-                            // filter stops being applied.
-                            productCategoryAdapter = new BrowseInventoryAdapter(BrowseInventory.this, ll, "1",gotocart);
+                            // Switching layouts always rebinds the full productLists, so an active
+                            // search filter stops being applied.
+                            productCategoryAdapter = new BrowseInventoryAdapter(BrowseInventory.this, productLists, "1",gotocart);
                             LinearLayoutManager linearLayoutManager = new LinearLayoutManager(BrowseInventory.this, LinearLayoutManager.VERTICAL, false);
                             recyclerView.setLayoutManager(linearLayoutManager);
                             recyclerView.setItemAnimator(new DefaultItemAnimator());
@@ -415,7 +415,7 @@ public class BrowseInventory extends AppCompatActivity {
                             // Stored globally so that filter and sort redraw in the chosen layout.
                             ConstantClass.grupSelection = "1";
                         } else if (position == 1) {
-                            productCategoryAdapter = new BrowseInventoryAdapter(BrowseInventory.this, ll, "2",gotocart);
+                            productCategoryAdapter = new BrowseInventoryAdapter(BrowseInventory.this, productLists, "2",gotocart);
                             GridLayoutManager gridLayoutManager = new GridLayoutManager(BrowseInventory.this, 2);
                             recyclerView.setLayoutManager(gridLayoutManager);
                             recyclerView.setItemAnimator(new DefaultItemAnimator());
@@ -425,7 +425,7 @@ public class BrowseInventory extends AppCompatActivity {
                             ListDropdown.setBackgroundResource(R.drawable.ic_grid);
                             ConstantClass.grupSelection = "2";
                         } else if (position == 2) {
-                            productCategoryAdapter = new BrowseInventoryAdapter(BrowseInventory.this, ll, "3",gotocart);
+                            productCategoryAdapter = new BrowseInventoryAdapter(BrowseInventory.this, productLists, "3",gotocart);
                             LinearLayoutManager linearLayoutManager = new LinearLayoutManager(BrowseInventory.this, LinearLayoutManager.HORIZONTAL, false);
                             recyclerView.setLayoutManager(linearLayoutManager);
                             recyclerView.setItemAnimator(new DefaultItemAnimator());
@@ -437,7 +437,7 @@ public class BrowseInventory extends AppCompatActivity {
                         }
                     } else {
                         if (position == 0) {
-                            productCategoryAdapter = new BrowseInventoryAdapter(BrowseInventory.this, ll, "1",gotocart);
+                            productCategoryAdapter = new BrowseInventoryAdapter(BrowseInventory.this, productLists, "1",gotocart);
                             LinearLayoutManager linearLayoutManager = new LinearLayoutManager(BrowseInventory.this, LinearLayoutManager.VERTICAL, false);
                             recyclerView.setLayoutManager(linearLayoutManager);
                             recyclerView.setItemAnimator(new DefaultItemAnimator());
@@ -447,7 +447,7 @@ public class BrowseInventory extends AppCompatActivity {
                             ListDropdown.setBackgroundResource(R.drawable.ic_menu);
                             ConstantClass.grupSelection = "1";
                         } else if (position == 1) {
-                            productCategoryAdapter = new BrowseInventoryAdapter(BrowseInventory.this, ll, "2",gotocart);
+                            productCategoryAdapter = new BrowseInventoryAdapter(BrowseInventory.this, productLists, "2",gotocart);
                             GridLayoutManager gridLayoutManager = new GridLayoutManager(BrowseInventory.this, 2);
                             recyclerView.setLayoutManager(gridLayoutManager);
                             recyclerView.setItemAnimator(new DefaultItemAnimator());
@@ -457,7 +457,7 @@ public class BrowseInventory extends AppCompatActivity {
                              ListDropdown.setBackgroundResource(R.drawable.ic_grid);
                             ConstantClass.grupSelection = "2";
                         } else if (position == 2) {
-                            productCategoryAdapter = new BrowseInventoryAdapter(BrowseInventory.this, ll, "3",gotocart);
+                            productCategoryAdapter = new BrowseInventoryAdapter(BrowseInventory.this, productLists, "3",gotocart);
                             LinearLayoutManager linearLayoutManager = new LinearLayoutManager(BrowseInventory.this, LinearLayoutManager.HORIZONTAL, false);
                             recyclerView.setLayoutManager(linearLayoutManager);
                             recyclerView.setItemAnimator(new DefaultItemAnimator());
@@ -504,11 +504,11 @@ public class BrowseInventory extends AppCompatActivity {
                     // connectivity.
                     if (isNetworkAvailable()) {
                         if (position == 0) {
-                            if (ll.size() > 0) {
-                                // Sorting reorders ll in place, so the order stays through later
-                                // layout switches and filters until the next product load. A null
-                                // name would throw inside the comparator.
-                                Collections.sort(ll, new Comparator<ProductList>() {
+                            if (productLists.size() > 0) {
+                                // Sorting reorders productLists in place, so the order stays through
+                                // later layout switches and filters until the next product load. A
+                                // null name would throw inside the comparator.
+                                Collections.sort(productLists, new Comparator<ProductList>() {
                                     @Override
                                     public int compare(ProductList itemModel, ProductList t1) {
                                         // String.compareTo compares character codes, so uppercase
@@ -522,7 +522,7 @@ public class BrowseInventory extends AppCompatActivity {
                             // filter stops being applied. If grupSelection is none of "1", "2" or
                             // "3", nothing is redrawn and the overlay stays open.
                             if (ConstantClass.grupSelection.matches("1")) {
-                                productCategoryAdapter = new BrowseInventoryAdapter(BrowseInventory.this, ll, "1",gotocart);
+                                productCategoryAdapter = new BrowseInventoryAdapter(BrowseInventory.this, productLists, "1",gotocart);
                                 LinearLayoutManager linearLayoutManager = new LinearLayoutManager(BrowseInventory.this, LinearLayoutManager.VERTICAL, false);
                                 recyclerView.setLayoutManager(linearLayoutManager);
                                 recyclerView.setItemAnimator(new DefaultItemAnimator());
@@ -531,7 +531,7 @@ public class BrowseInventory extends AppCompatActivity {
                                 notifyDataSetChanged();
                                 ascdesndingOrder.setVisibility(View.GONE);
                             } else if (ConstantClass.grupSelection.matches("2")) {
-                                productCategoryAdapter = new BrowseInventoryAdapter(BrowseInventory.this, ll, "2",gotocart);
+                                productCategoryAdapter = new BrowseInventoryAdapter(BrowseInventory.this, productLists, "2",gotocart);
                                 GridLayoutManager gridLayoutManager = new GridLayoutManager(BrowseInventory.this, 2);
                                 recyclerView.setLayoutManager(gridLayoutManager);
                                 recyclerView.setItemAnimator(new DefaultItemAnimator());
@@ -539,7 +539,7 @@ public class BrowseInventory extends AppCompatActivity {
                                 notifyDataSetChanged();
                                 ascdesndingOrder.setVisibility(View.GONE);
                             } else if (ConstantClass.grupSelection.matches("3")) {
-                                productCategoryAdapter = new BrowseInventoryAdapter(BrowseInventory.this, ll, "3",gotocart);
+                                productCategoryAdapter = new BrowseInventoryAdapter(BrowseInventory.this, productLists, "3",gotocart);
                                 LinearLayoutManager linearLayoutManager = new LinearLayoutManager(BrowseInventory.this, LinearLayoutManager.HORIZONTAL, false);
                                 recyclerView.setLayoutManager(linearLayoutManager);
                                 recyclerView.setItemAnimator(new DefaultItemAnimator());
@@ -548,8 +548,8 @@ public class BrowseInventory extends AppCompatActivity {
                                 ascdesndingOrder.setVisibility(View.GONE);
                             }
                         } else if (position == 1) {
-                            if (ll.size() > 0) {
-                                Collections.sort(ll, new Comparator<ProductList>() {
+                            if (productLists.size() > 0) {
+                                Collections.sort(productLists, new Comparator<ProductList>() {
                                     @Override
                                     public int compare(ProductList itemModel, ProductList t1) {
                                         // Descending swaps the arguments: "apple" now comes before
@@ -560,7 +560,7 @@ public class BrowseInventory extends AppCompatActivity {
                             }
 
                             if (ConstantClass.grupSelection.matches("1")) {
-                                productCategoryAdapter = new BrowseInventoryAdapter(BrowseInventory.this, ll, "1",gotocart);
+                                productCategoryAdapter = new BrowseInventoryAdapter(BrowseInventory.this, productLists, "1",gotocart);
                                 LinearLayoutManager linearLayoutManager = new LinearLayoutManager(BrowseInventory.this, LinearLayoutManager.VERTICAL, false);
                                 recyclerView.setLayoutManager(linearLayoutManager);
                                 recyclerView.setItemAnimator(new DefaultItemAnimator());
@@ -568,7 +568,7 @@ public class BrowseInventory extends AppCompatActivity {
                                 notifyDataSetChanged();
                                 ascdesndingOrder.setVisibility(View.GONE);
                             } else if (ConstantClass.grupSelection.matches("2")) {
-                                productCategoryAdapter = new BrowseInventoryAdapter(BrowseInventory.this, ll, "2",gotocart);
+                                productCategoryAdapter = new BrowseInventoryAdapter(BrowseInventory.this, productLists, "2",gotocart);
                                 GridLayoutManager gridLayoutManager = new GridLayoutManager(BrowseInventory.this, 2);
                                 recyclerView.setLayoutManager(gridLayoutManager);
                                 recyclerView.setItemAnimator(new DefaultItemAnimator());
@@ -576,7 +576,7 @@ public class BrowseInventory extends AppCompatActivity {
                                 notifyDataSetChanged();
                                 ascdesndingOrder.setVisibility(View.GONE);
                             } else if (ConstantClass.grupSelection.matches("3")) {
-                                productCategoryAdapter = new BrowseInventoryAdapter(BrowseInventory.this, ll, "3",gotocart);
+                                productCategoryAdapter = new BrowseInventoryAdapter(BrowseInventory.this, productLists, "3",gotocart);
                                 LinearLayoutManager linearLayoutManager = new LinearLayoutManager(BrowseInventory.this, LinearLayoutManager.HORIZONTAL, false);
                                 recyclerView.setLayoutManager(linearLayoutManager);
                                 recyclerView.setItemAnimator(new DefaultItemAnimator());
@@ -589,8 +589,8 @@ public class BrowseInventory extends AppCompatActivity {
 
 
                         if (position == 0) {
-                            if (ll.size() > 0) {
-                                Collections.sort(ll, new Comparator<ProductList>() {
+                            if (productLists.size() > 0) {
+                                Collections.sort(productLists, new Comparator<ProductList>() {
                                     @Override
                                     public int compare(ProductList itemModel, ProductList t1) {
                                         return itemModel.getName().compareTo(t1.getName());
@@ -598,7 +598,7 @@ public class BrowseInventory extends AppCompatActivity {
                                 });
                             }
                             if (ConstantClass.grupSelection.matches("1")) {
-                                productCategoryAdapter = new BrowseInventoryAdapter(BrowseInventory.this, ll, "1",gotocart);
+                                productCategoryAdapter = new BrowseInventoryAdapter(BrowseInventory.this, productLists, "1",gotocart);
                                 LinearLayoutManager linearLayoutManager = new LinearLayoutManager(BrowseInventory.this, LinearLayoutManager.VERTICAL, false);
                                 recyclerView.setLayoutManager(linearLayoutManager);
                                 recyclerView.setItemAnimator(new DefaultItemAnimator());
@@ -606,7 +606,7 @@ public class BrowseInventory extends AppCompatActivity {
                                 notifyDataSetChanged();
                                 ascdesndingOrder.setVisibility(View.GONE);
                             } else if (ConstantClass.grupSelection.matches("2")) {
-                                productCategoryAdapter = new BrowseInventoryAdapter(BrowseInventory.this, ll, "2",gotocart);
+                                productCategoryAdapter = new BrowseInventoryAdapter(BrowseInventory.this, productLists, "2",gotocart);
                                 GridLayoutManager gridLayoutManager = new GridLayoutManager(BrowseInventory.this, 2);
                                 recyclerView.setLayoutManager(gridLayoutManager);
                                 recyclerView.setItemAnimator(new DefaultItemAnimator());
@@ -614,7 +614,7 @@ public class BrowseInventory extends AppCompatActivity {
                                 notifyDataSetChanged();
                                 ascdesndingOrder.setVisibility(View.GONE);
                             } else if (ConstantClass.grupSelection.matches("3")) {
-                                productCategoryAdapter = new BrowseInventoryAdapter(BrowseInventory.this, ll, "3",gotocart);
+                                productCategoryAdapter = new BrowseInventoryAdapter(BrowseInventory.this, productLists, "3",gotocart);
                                 LinearLayoutManager linearLayoutManager = new LinearLayoutManager(BrowseInventory.this, LinearLayoutManager.HORIZONTAL, false);
                                 recyclerView.setLayoutManager(linearLayoutManager);
                                 recyclerView.setItemAnimator(new DefaultItemAnimator());
@@ -623,8 +623,8 @@ public class BrowseInventory extends AppCompatActivity {
                                 ascdesndingOrder.setVisibility(View.GONE);
                             }
                         } else if (position == 1) {
-                            if (ll.size() > 0) {
-                                Collections.sort(ll, new Comparator<ProductList>() {
+                            if (productLists.size() > 0) {
+                                Collections.sort(productLists, new Comparator<ProductList>() {
                                     @Override
                                     public int compare(ProductList itemModel, ProductList t1) {
                                         return t1.getName().compareTo(itemModel.getName());
@@ -633,7 +633,7 @@ public class BrowseInventory extends AppCompatActivity {
                             }
 
                             if (ConstantClass.grupSelection.matches("1")) {
-                                productCategoryAdapter = new BrowseInventoryAdapter(BrowseInventory.this, ll, "1",gotocart);
+                                productCategoryAdapter = new BrowseInventoryAdapter(BrowseInventory.this, productLists, "1",gotocart);
                                 LinearLayoutManager linearLayoutManager = new LinearLayoutManager(BrowseInventory.this, LinearLayoutManager.VERTICAL, false);
                                 recyclerView.setLayoutManager(linearLayoutManager);
                                 recyclerView.setItemAnimator(new DefaultItemAnimator());
@@ -641,7 +641,7 @@ public class BrowseInventory extends AppCompatActivity {
                                 notifyDataSetChanged();
                                 ascdesndingOrder.setVisibility(View.GONE);
                             } else if (ConstantClass.grupSelection.matches("2")) {
-                                productCategoryAdapter = new BrowseInventoryAdapter(BrowseInventory.this, ll, "2",gotocart);
+                                productCategoryAdapter = new BrowseInventoryAdapter(BrowseInventory.this, productLists, "2",gotocart);
                                 GridLayoutManager gridLayoutManager = new GridLayoutManager(BrowseInventory.this, 2);
                                 recyclerView.setLayoutManager(gridLayoutManager);
                                 recyclerView.setItemAnimator(new DefaultItemAnimator());
@@ -649,7 +649,7 @@ public class BrowseInventory extends AppCompatActivity {
                                 notifyDataSetChanged();
                                 ascdesndingOrder.setVisibility(View.GONE);
                             } else if (ConstantClass.grupSelection.matches("3")) {
-                                productCategoryAdapter = new BrowseInventoryAdapter(BrowseInventory.this, ll, "3",gotocart);
+                                productCategoryAdapter = new BrowseInventoryAdapter(BrowseInventory.this, productLists, "3",gotocart);
                                 LinearLayoutManager linearLayoutManager = new LinearLayoutManager(BrowseInventory.this, LinearLayoutManager.HORIZONTAL, false);
                                 recyclerView.setLayoutManager(linearLayoutManager);
                                 recyclerView.setItemAnimator(new DefaultItemAnimator());
