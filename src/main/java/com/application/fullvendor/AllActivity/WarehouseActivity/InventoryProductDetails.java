@@ -81,8 +81,8 @@ public class InventoryProductDetails extends AppCompatActivity {
 
         // The company id is loaded before apiCalling runs, because the details request sends it.
         // If no profile has been saved, it becomes an empty string.
-        SharedPreferences editor = getSharedPreferences("PROFILEDATA", Context.MODE_PRIVATE);
-        ConstantClass.company_id = editor.getString("COMPANYID","");
+        SharedPreferences prefs = getSharedPreferences("PROFILEDATA", Context.MODE_PRIVATE);
+        ConstantClass.company_id = prefs.getString("COMPANYID","");
 
 
 
