@@ -239,9 +239,9 @@ public class WareHouseHprizontalAdapter extends RecyclerView.Adapter<WareHouseHp
         // This must come after show(). The dialog installs its own layout when first shown and
         // would overwrite one set earlier.
         dialog.setContentView(R.layout.my_progress);
-        SharedPreferences sumOfqty = mContext.getSharedPreferences("PROFILEDATA", Context.MODE_PRIVATE);
+        SharedPreferences prefs = mContext.getSharedPreferences("PROFILEDATA", Context.MODE_PRIVATE);
         // An empty company id is sent if none has been stored.
-        String  companyId = sumOfqty.getString("COMPANYID", "");
+        String  companyId = prefs.getString("COMPANYID", "");
 
         InvenroryRequestBody invenroryRequestBody=new InvenroryRequestBody();
         invenroryRequestBody.setCategoryId(categoryId);
