@@ -85,11 +85,11 @@ public class WaehouseOrderUpdate extends AppCompatActivity {
         SharedPreferences prefs = getSharedPreferences("OFFLINECARTDATABASE", Context.MODE_PRIVATE);
         // This is null when nothing has been saved. Gson returns null for null input, which the
         // check below replaces with an empty list.
-        String caartListID = prefs.getString("OFFLINECARTLIST", null);
+        String cartListJson = prefs.getString("OFFLINECARTLIST", null);
         Gson gson=new Gson();
         // The shared list is replaced on every onCreate from the saved JSON, so in-memory changes
         // that were never saved are dropped here.
-        ConstantClass.wareHouseProductLists = gson.fromJson(caartListID, new TypeToken<List<WareHouseProductList>>() {
+        ConstantClass.wareHouseProductLists = gson.fromJson(cartListJson, new TypeToken<List<WareHouseProductList>>() {
         }.getType());
         if (ConstantClass.wareHouseProductLists == null) {
             ConstantClass.wareHouseProductLists = new ArrayList<>();
@@ -98,8 +98,8 @@ public class WaehouseOrderUpdate extends AppCompatActivity {
         // product list.
         if (ConstantClass.wareHouseProductLists.size() > 0) {
             orderUpdateAdapter = new WarehouseOrderUpdateAdapter(WaehouseOrderUpdate.this, ConstantClass.wareHouseProductLists);
-            LinearLayoutManager horizontalLayoutManagaer2 = new LinearLayoutManager(getApplicationContext());
-            recyclerView.setLayoutManager(horizontalLayoutManagaer2);
+            LinearLayoutManager layoutManager = new LinearLayoutManager(getApplicationContext());
+            recyclerView.setLayoutManager(layoutManager);
             recyclerView.setAdapter(orderUpdateAdapter);
             orderUpdateAdapter.notifyDataSetChanged();
             progress.dismiss();
