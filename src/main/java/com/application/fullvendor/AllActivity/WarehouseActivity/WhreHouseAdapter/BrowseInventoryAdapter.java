@@ -62,10 +62,10 @@ public class BrowseInventoryAdapter extends RecyclerView.Adapter<BrowseInventory
     }
 
     private List<ProductList> productLists;
-    public BrowseInventoryAdapter(Context context, List<ProductList> productLists, String vavileStatus, LinearLayout gotocart) {
+    public BrowseInventoryAdapter(Context context, List<ProductList> productLists, String viewRequest, LinearLayout gotocart) {
         this.productLists = productLists;
         this.mContext = context;
-        this.viewRequest=vavileStatus;
+        this.viewRequest=viewRequest;
     }
 
     @Override
