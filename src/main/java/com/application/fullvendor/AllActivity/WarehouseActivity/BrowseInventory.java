@@ -316,11 +316,11 @@ public class BrowseInventory extends AppCompatActivity {
         dialog.setCancelable(true);
         dialog.show();
         dialog.setContentView(R.layout.my_progress);
-        InvenroryRequestBody roryRequestBody=new InvenroryRequestBody();
-        roryRequestBody.setCategoryId(id);
-        roryRequestBody.setCompanyId(ConstantClass.company_id);
-        roryRequestBody.setLanguageId(ConstantClass.languageid);
-        RestClient.get().getwarehouseProductList(ConstantClass.userToken, roryRequestBody, new Callback<ProductData>() {
+        InvenroryRequestBody invenroryRequestBody=new InvenroryRequestBody();
+        invenroryRequestBody.setCategoryId(id);
+        invenroryRequestBody.setCompanyId(ConstantClass.company_id);
+        invenroryRequestBody.setLanguageId(ConstantClass.languageid);
+        RestClient.get().getwarehouseProductList(ConstantClass.userToken, invenroryRequestBody, new Callback<ProductData>() {
             @Override
             public void success(ProductData data, Response response) {
                 dialog.dismiss();
