@@ -46,7 +46,7 @@ import retrofit.client.Response;
  */
 public class WareHouseHprizontalAdapter extends RecyclerView.Adapter<WareHouseHprizontalAdapter.MyViewHolder> {
     // category id of the highlighted category tab
-    int rowposition = Integer.valueOf(ConstantClass.categoryid);
+    int selectedCategoryId = Integer.valueOf(ConstantClass.categoryid);
     private List<CategoryList> categoryLists;
     RecyclerView recyclerView;
     Context mContext;
@@ -93,7 +93,7 @@ public class WareHouseHprizontalAdapter extends RecyclerView.Adapter<WareHouseHp
             public void onClick(View view) {
                 // The highlight is keyed by category id, not adapter position. Rebinding every tab
                 // clears the previously highlighted one.
-                rowposition = Integer.valueOf(categoryLists.get(position).getCategoryId());
+                selectedCategoryId = Integer.valueOf(categoryLists.get(position).getCategoryId());
                 notifyDataSetChanged();
                 // Offline, a tap only moves the highlight; the product list is not reloaded.
                 if(isNetworkAvailable()){
@@ -106,7 +106,7 @@ public class WareHouseHprizontalAdapter extends RecyclerView.Adapter<WareHouseHp
         try {
             // A non-numeric id is swallowed here, so that tab keeps whatever styling its recycled
             // view already had.
-            if (rowposition == Integer.valueOf(categoryLists.get(position).getCategoryId())) {
+            if (selectedCategoryId == Integer.valueOf(categoryLists.get(position).getCategoryId())) {
                 holder.recyclerBackground.setBackgroundResource(R.drawable.button_background);
                 holder.title.setTextColor(Color.parseColor("#FFFFFF"));
             } else {
