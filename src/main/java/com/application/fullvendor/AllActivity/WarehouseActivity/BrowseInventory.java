@@ -91,24 +91,24 @@ public class BrowseInventory extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.ware_house_browse_inventory);
-        horizontalrecyclerView=(RecyclerView)findViewById(R.id.horizontalrecyclerView);
-        recyclerView=(RecyclerView)findViewById(R.id.recyclerView);
-        mList=(ListView)findViewById(R.id.mList);
-        fremLayout=(FrameLayout)findViewById(R.id.fremLayout);
-        ascdesndingOrder=(FrameLayout)findViewById(R.id.ascdesndingOrder);
-        content=(LinearLayout)findViewById(R.id.content);
-        ListDropdown = (ImageView) findViewById(R.id.ListDropdown);
+        horizontalrecyclerView=findViewById(R.id.horizontalrecyclerView);
+        recyclerView=findViewById(R.id.recyclerView);
+        mList=findViewById(R.id.mList);
+        fremLayout=findViewById(R.id.fremLayout);
+        ascdesndingOrder=findViewById(R.id.ascdesndingOrder);
+        content=findViewById(R.id.content);
+        ListDropdown = findViewById(R.id.ListDropdown);
         ListDropdown.setBackgroundResource(R.drawable.ic_menu);
-        home = (ImageView) findViewById(R.id.home);
-        asendingOrder = (ImageView) findViewById(R.id.asendingOrder);
-        asList=(ListView)findViewById(R.id.asList);
-        gotocart=(LinearLayout)findViewById(R.id.gotocart);
-        etSearch = (EditText) findViewById(R.id.etSearch);
-        searchdata = (ImageView) findViewById(R.id.searchdata);
-        customerName = (TextView) findViewById(R.id.customerName);
-        profiletext = (TextView) findViewById(R.id.profiletext);
-        gotocartext=(TextView)findViewById(R.id.gotocartext);
-        back=(ImageView)findViewById(R.id.back);
+        home = findViewById(R.id.home);
+        asendingOrder = findViewById(R.id.asendingOrder);
+        asList=findViewById(R.id.asList);
+        gotocart=findViewById(R.id.gotocart);
+        etSearch = findViewById(R.id.etSearch);
+        searchdata = findViewById(R.id.searchdata);
+        customerName = findViewById(R.id.customerName);
+        profiletext = findViewById(R.id.profiletext);
+        gotocartext=findViewById(R.id.gotocartext);
+        back=findViewById(R.id.back);
         // The company id must be in ConstantClass before horizontalAoicalling runs below, because
         // that request reads it; a missing entry yields an empty string.
         SharedPreferences prefs = getSharedPreferences("PROFILEDATA", Context.MODE_PRIVATE);
@@ -389,7 +389,7 @@ public class BrowseInventory extends AppCompatActivity {
             // A new row is inflated on every call and the recycled view is ignored; this only
             // serves three rows.
             view = getLayoutInflater().inflate(R.layout.item_data, viewGroup, false);
-            final TextView textView = (TextView) view.findViewById(R.id.textView);
+            final TextView textView = view.findViewById(R.id.textView);
             textView.setText(gridList.get(position).toString());
             textView.setOnClickListener(new View.OnClickListener() {
                 @Override
@@ -495,7 +495,7 @@ public class BrowseInventory extends AppCompatActivity {
         @Override
         public View getView(final int position, View view, ViewGroup viewGroup) {
             view = getLayoutInflater().inflate(R.layout.item_data, viewGroup, false);
-            TextView textView = (TextView) view.findViewById(R.id.textView);
+            TextView textView = view.findViewById(R.id.textView);
             textView.setText(asendingList.get(position).toString());
             textView.setOnClickListener(new View.OnClickListener() {
                 @Override

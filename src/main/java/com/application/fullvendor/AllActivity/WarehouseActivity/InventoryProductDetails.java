@@ -74,8 +74,8 @@ public class InventoryProductDetails extends AppCompatActivity {
         sku= findViewById(R.id.sku);
         cartNumber= findViewById(R.id.cartNumber);
         tvTitle= findViewById(R.id.tvTitle);
-        imageView1=(RoundedImageView)findViewById(R.id.imageView1);
-        stock=(TextView)findViewById(R.id.stock);
+        imageView1=findViewById(R.id.imageView1);
+        stock=findViewById(R.id.stock);
         updateStoak=findViewById(R.id.updateStoak);
         etInventory=findViewById(R.id.etInventory);
 

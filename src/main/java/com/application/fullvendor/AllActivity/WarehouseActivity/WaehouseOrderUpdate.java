@@ -59,19 +59,19 @@ public class WaehouseOrderUpdate extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.ware_house_order_received_updated);
-        recyclerView=(RecyclerView)findViewById(R.id.recyclerView);
+        recyclerView=findViewById(R.id.recyclerView);
         back=findViewById(R.id.back);
         home=findViewById(R.id.home);
-        profiletext=(TextView)findViewById(R.id.profiletext);
-        placeorder=(LinearLayout)findViewById(R.id.placeorder);
-        addMoreproduct=(TextView)findViewById(R.id.addproductstext);
+        profiletext=findViewById(R.id.profiletext);
+        placeorder=findViewById(R.id.placeorder);
+        addMoreproduct=findViewById(R.id.addproductstext);
         Intent intent =getIntent();
         orderid=intent.getStringExtra("Orderid");
         availableqtn=intent.getStringExtra("totalavailableQutiantiy");
-        placeordertext=(TextView)findViewById(R.id.placeordertexta);
+        placeordertext=findViewById(R.id.placeordertexta);
         // addproductstext and addMoreproduct are bound to the same view. The click listener is
         // attached through addMoreproduct.
-        addproductstext=(TextView)findViewById(R.id.addproductstext);
+        addproductstext=findViewById(R.id.addproductstext);
 
         // The dialog covers the preference read and is dismissed on both branches below.
         final ProgressDialog progress = new ProgressDialog(WaehouseOrderUpdate.this);

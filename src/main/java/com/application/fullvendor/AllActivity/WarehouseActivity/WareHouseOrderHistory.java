@@ -51,12 +51,12 @@ public class WareHouseOrderHistory extends AppCompatActivity
     {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.warehouse_orderhistory);
-        recyclerView= (RecyclerView) findViewById(R.id.recyclerView);
-        home= (ImageView) findViewById(R.id.home);
-        back= (ImageView) findViewById(R.id.back);
-        syncData= (LinearLayout) findViewById(R.id.syncData);
-        profiletext= (TextView) findViewById(R.id.profiletext);
-        syncText=(TextView)findViewById(R.id.syncText);
+        recyclerView= findViewById(R.id.recyclerView);
+        home= findViewById(R.id.home);
+        back= findViewById(R.id.back);
+        syncData= findViewById(R.id.syncData);
+        profiletext= findViewById(R.id.profiletext);
+        syncText=findViewById(R.id.syncText);
         // Missing profile keys come back as "", and that empty value is then sent in the request
         // body.
         SharedPreferences prefs = getSharedPreferences("PROFILEDATA", MODE_PRIVATE);

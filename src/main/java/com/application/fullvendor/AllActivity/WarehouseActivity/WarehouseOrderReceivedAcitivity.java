@@ -53,13 +53,13 @@ public class WarehouseOrderReceivedAcitivity extends AppCompatActivity
     {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.ware_house_order_received_list);
-        recyclerView= (RecyclerView) findViewById(R.id.recyclerView);
-        home= (ImageView) findViewById(R.id.home);
-        back= (ImageView) findViewById(R.id.back);
-        profiletext= (TextView) findViewById(R.id.profiletext);
-        syncText=(TextView)findViewById(R.id.syncText);
-        newOrder= (TextView)findViewById(R.id.newOrder);
-        pendingOrder= (TextView)findViewById(R.id.pendingOrder);
+        recyclerView= findViewById(R.id.recyclerView);
+        home= findViewById(R.id.home);
+        back= findViewById(R.id.back);
+        profiletext= findViewById(R.id.profiletext);
+        syncText=findViewById(R.id.syncText);
+        newOrder= findViewById(R.id.newOrder);
+        pendingOrder= findViewById(R.id.pendingOrder);
         // Ids are reloaded from preferences so this screen works even when opened without passing
         // through another that set them.
         ConstantClass.wherehouseUserid=getSharedPreferences("PROFILEDATA", MODE_PRIVATE).getString("USERID","");
