@@ -51,13 +51,13 @@ public class BrowseInventoryAdapter extends RecyclerView.Adapter<BrowseInventory
 
         public MyViewHolder(View view) {
             super(view);
-            title = (TextView) view.findViewById(R.id.tvTitle);
-            girSingledetails = (LinearLayout) view.findViewById(R.id.girSingledetails);
-            productImages=(RoundedImageView) view.findViewById(R.id.productImages);
-            code = (TextView) view.findViewById(R.id.code);
-            price = (TextView) view.findViewById(R.id.price);
-            description = (TextView) view.findViewById(R.id.description);
-            gridQtn = (TextView) view.findViewById(R.id.qtn);
+            title = view.findViewById(R.id.tvTitle);
+            girSingledetails = view.findViewById(R.id.girSingledetails);
+            productImages=view.findViewById(R.id.productImages);
+            code = view.findViewById(R.id.code);
+            price = view.findViewById(R.id.price);
+            description = view.findViewById(R.id.description);
+            gridQtn = view.findViewById(R.id.qtn);
         }
     }
 

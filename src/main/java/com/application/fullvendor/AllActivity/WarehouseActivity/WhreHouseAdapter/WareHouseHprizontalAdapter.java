@@ -61,8 +61,8 @@ public class WareHouseHprizontalAdapter extends RecyclerView.Adapter<WareHouseHp
 
         public MyViewHolder(View view) {
             super(view);
-            title = (TextView) view.findViewById(R.id.tvTitle);
-            recyclerBackground = (LinearLayout) view.findViewById(R.id.recyclerBackground);
+            title = view.findViewById(R.id.tvTitle);
+            recyclerBackground = view.findViewById(R.id.recyclerBackground);
         }
     }
 

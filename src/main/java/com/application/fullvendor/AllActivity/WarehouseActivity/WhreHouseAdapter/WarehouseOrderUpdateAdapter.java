@@ -214,9 +214,9 @@ public class WarehouseOrderUpdateAdapter extends RecyclerView.Adapter<WarehouseO
                 build.setView(layout);
 
                 NumberPicker numberPicker = layout.findViewById(R.id.cantidad);
-                EditText qtx = (EditText) layout.findViewById(R.id.qtyc);
-                TextView pide = (TextView) layout.findViewById(R.id.textView2);
-                ImageView img = (ImageView) layout.findViewById(R.id.imageView);
+                EditText qtx = layout.findViewById(R.id.qtyc);
+                TextView pide = layout.findViewById(R.id.textView2);
+                ImageView img = layout.findViewById(R.id.imageView);
 
                 qtx.setText(ConstantClass.CantidadSeleccionar);
                 pide.setText(ConstantClass.Qsku);
@@ -270,8 +270,8 @@ public class WarehouseOrderUpdateAdapter extends RecyclerView.Adapter<WarehouseO
                 final android.app.AlertDialog Alerta = build.create();
 
 
-                Button buttonSubmit = (Button) layout.findViewById(R.id.button);
-                Button buttoncancel = (Button) layout.findViewById(R.id.button3);
+                Button buttonSubmit = layout.findViewById(R.id.button);
+                Button buttoncancel = layout.findViewById(R.id.button3);
 
                 buttonSubmit.setOnClickListener(new View.OnClickListener() {
                     @Override

@@ -50,7 +50,7 @@ public class WhereHouseHistotydetailsAdapter extends RecyclerView.Adapter<WhereH
 
         public MyViewHolder(View view) {
             super(view);
-            title = (TextView) view.findViewById(R.id.tvTitle);
+            title = view.findViewById(R.id.tvTitle);
             girSingledetails=view.findViewById(R.id.girSingledetails);
 
             productImages=view.findViewById(R.id.productImages);
