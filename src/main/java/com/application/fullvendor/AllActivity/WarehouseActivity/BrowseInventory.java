@@ -275,7 +275,7 @@ public class BrowseInventory extends AppCompatActivity {
                 try {
                     categoryLists.addAll(data.getList());
                     // The adapter is handed the product RecyclerView as well as the categories.
-                    productHorizontalAdapter = new WareHouseHprizontalAdapter(BrowseInventory.this, (ArrayList<CategoryList>) categoryLists, recyclerView);
+                    productHorizontalAdapter = new WareHouseHprizontalAdapter(BrowseInventory.this, categoryLists, recyclerView);
                     LinearLayoutManager linearLayoutManager = new LinearLayoutManager(BrowseInventory.this, LinearLayoutManager.HORIZONTAL, false);
                     horizontalrecyclerView.setLayoutManager(linearLayoutManager);
                     horizontalrecyclerView.setItemAnimator(new DefaultItemAnimator());

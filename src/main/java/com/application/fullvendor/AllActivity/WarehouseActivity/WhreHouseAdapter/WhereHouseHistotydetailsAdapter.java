@@ -12,7 +12,6 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.application.fullvendor.ConstantModel.ConstantClass;
-import com.application.fullvendor.Model.ProductModel.CartImages;
 import com.application.fullvendor.Model.WereHouseModel.WareHouseProductList;
 import com.application.fullvendor.R;
 import com.makeramen.roundedimageview.RoundedImageView;
@@ -98,7 +97,7 @@ public class WhereHouseHistotydetailsAdapter extends RecyclerView.Adapter<WhereH
             if(productLists.get(position).getImages().size()==0){
                 holder.productImages.setBackgroundResource(R.drawable.book_sports);
             }else{
-                Picasso.with(mContext).load(((CartImages) productLists.get(position).getImages().get(0)).getPic()).into(holder.productImages);
+                Picasso.with(mContext).load(productLists.get(position).getImages().get(0).getPic()).into(holder.productImages);
             }
         }catch (Exception e){
             System.out.println("Error "+e.getMessage());
