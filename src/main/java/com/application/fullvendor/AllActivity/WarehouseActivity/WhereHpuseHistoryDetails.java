@@ -2,6 +2,7 @@ package com.application.fullvendor.AllActivity.WarehouseActivity;
 
 import android.app.ProgressDialog;
 import android.content.Intent;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 import android.view.View;
@@ -102,7 +103,7 @@ public class WhereHpuseHistoryDetails extends AppCompatActivity {
         // The background is transparent and the custom layout is set after show(), because show()
         // builds the dialog's own content first and would replace an earlier layout.
         dialog=new ProgressDialog(WhereHpuseHistoryDetails.this);
-        dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+        dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         dialog.setIndeterminate(true);
         // The user can dismiss the dialog. The request keeps running and its callback still fills
         // the screen.

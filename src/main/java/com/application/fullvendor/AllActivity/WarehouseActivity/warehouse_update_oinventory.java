@@ -3,6 +3,7 @@ package com.application.fullvendor.AllActivity.WarehouseActivity;
 import android.app.ProgressDialog;
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
@@ -152,7 +153,7 @@ public class warehouse_update_oinventory extends AppCompatActivity {
      */
     private void saveOrderApiCalling() {
         final ProgressDialog dialog=new ProgressDialog(warehouse_update_oinventory.this);
-        dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+        dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         dialog.setIndeterminate(true);
         dialog.setCancelable(true);
         dialog.show();
