@@ -139,8 +139,7 @@ public class WarehouseOrderUpdateAdapter extends RecyclerView.Adapter<WarehouseO
                 // For example, "3" becomes 4.0 and is displayed as "4.0".
                 double totlanum = num + 1.0;
 
-                double parseDouble = Double.parseDouble(String.valueOf(totlanum));
-                sum = parseDouble;
+                sum = Double.parseDouble(String.valueOf(totlanum));
                 holder.orderqtn.setText(String.valueOf(sum));
 
                 productLists.get(position).setQty((holder.orderqtn.getText().toString()));
