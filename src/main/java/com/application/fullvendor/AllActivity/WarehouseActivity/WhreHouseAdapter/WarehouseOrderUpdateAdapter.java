@@ -161,14 +161,14 @@ public class WarehouseOrderUpdateAdapter extends RecyclerView.Adapter<WarehouseO
                 // Kept at zero or above, so 0.0 stays 0.0.
                 double totlanum = Math.max(num - 1, 0);
 
-                double parseDouble = Double.parseDouble(String.valueOf(totlanum));
-                holder.orderqtn.setText(String.valueOf(parseDouble));
+                double newQuantity = Double.parseDouble(String.valueOf(totlanum));
+                holder.orderqtn.setText(String.valueOf(newQuantity));
 
                 productLists.get(position).setQty((holder.orderqtn.getText().toString()));
-                productLists.get(position).setDeliveredQuantity(String.valueOf(parseDouble));
+                productLists.get(position).setDeliveredQuantity(String.valueOf(newQuantity));
 
                 ConstantClass.addtocartproductid = productLists.get(position).getProductId();
-                ConstantClass.CantidadSeleccionar=String.valueOf(parseDouble);
+                ConstantClass.CantidadSeleccionar=String.valueOf(newQuantity);
 
                 submitStoakApiCalling();
 
