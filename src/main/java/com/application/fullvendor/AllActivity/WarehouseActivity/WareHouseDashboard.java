@@ -196,12 +196,12 @@ public class WareHouseDashboard extends AppCompatActivity {
         return super.onOptionsItemSelected(item);
     }
 
-    private void updateTrackStatus(String s, String all) {
+    private void updateTrackStatus(String notes, String trackType) {
         SyncLogoutRequestBody requestbody = new SyncLogoutRequestBody();
         requestbody.setCompanyId(ConstantClass.company_id);
         requestbody.setUserId(userId);
-        requestbody.setTrackType(all);
-        requestbody.setNotes(s);
+        requestbody.setTrackType(trackType);
+        requestbody.setNotes(notes);
         RestClient.get().getupdateTrackStatus(ConstantClass.userToken, requestbody, new Callback<DeleteCartdata>() {
             @Override
             public void success(DeleteCartdata deleteCartdata, Response response) {
