@@ -71,10 +71,10 @@ public class BrowseInventory extends AppCompatActivity {
     ImageView back;
     /**
      * Master product list from the last successful load. Sorting reorders it in place, while the
-     * filter only builds a separate list for display, so ll itself always holds every loaded
-     * product.
+     * filter only builds a separate list for display, so productLists itself always holds every
+     * loaded product.
      */
-    private ArrayList<ProductList> ll = new ArrayList<ProductList>();
+    private ArrayList<ProductList> productLists = new ArrayList<ProductList>();
     BrowseInventoryAdapter productCategoryAdapter;
     DbHandler db;
     int pastVisiblesItems, visibleItemCount, totalItemCount;
@@ -91,24 +91,24 @@ public class BrowseInventory extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.ware_house_browse_inventory);
-        horizontalrecyclerView=(RecyclerView)findViewById(R.id.horizontalrecyclerView);
-        recyclerView=(RecyclerView)findViewById(R.id.recyclerView);
-        mList=(ListView)findViewById(R.id.mList);
-        fremLayout=(FrameLayout)findViewById(R.id.fremLayout);
-        ascdesndingOrder=(FrameLayout)findViewById(R.id.ascdesndingOrder);
-        content=(LinearLayout)findViewById(R.id.content);
-        ListDropdown = (ImageView) findViewById(R.id.ListDropdown);
+        horizontalrecyclerView=findViewById(R.id.horizontalrecyclerView);
+        recyclerView=findViewById(R.id.recyclerView);
+        mList=findViewById(R.id.mList);
+        fremLayout=findViewById(R.id.fremLayout);
+        ascdesndingOrder=findViewById(R.id.ascdesndingOrder);
+        content=findViewById(R.id.content);
+        ListDropdown = findViewById(R.id.ListDropdown);
         ListDropdown.setBackgroundResource(R.drawable.ic_menu);
-        home = (ImageView) findViewById(R.id.home);
-        asendingOrder = (ImageView) findViewById(R.id.asendingOrder);
-        asList=(ListView)findViewById(R.id.asList);
-        gotocart=(LinearLayout)findViewById(R.id.gotocart);
-        etSearch = (EditText) findViewById(R.id.etSearch);
-        searchdata = (ImageView) findViewById(R.id.searchdata);
-        customerName = (TextView) findViewById(R.id.customerName);
-        profiletext = (TextView) findViewById(R.id.profiletext);
-        gotocartext=(TextView)findViewById(R.id.gotocartext);
-        back=(ImageView)findViewById(R.id.back);
+        home = findViewById(R.id.home);
+        asendingOrder = findViewById(R.id.asendingOrder);
+        asList=findViewById(R.id.asList);
+        gotocart=findViewById(R.id.gotocart);
+        etSearch = findViewById(R.id.etSearch);
+        searchdata = findViewById(R.id.searchdata);
+        customerName = findViewById(R.id.customerName);
+        profiletext = findViewById(R.id.profiletext);
+        gotocartext=findViewById(R.id.gotocartext);
+        back=findViewById(R.id.back);
         // The company id must be in ConstantClass before horizontalAoicalling runs below, because
         // that request reads it; a missing entry yields an empty string.
         SharedPreferences prefs = getSharedPreferences("PROFILEDATA", Context.MODE_PRIVATE);
@@ -180,18 +180,18 @@ public class BrowseInventory extends AppCompatActivity {
         etSearch.addTextChangedListener(new TextWatcher() {
 
             @Override
-            public void onTextChanged(CharSequence cs, int arg1, int arg2, int arg3) {
+            public void onTextChanged(CharSequence s, int start, int before, int count) {
             }
 
             @Override
-            public void beforeTextChanged(CharSequence arg0, int arg1, int arg2,
-                                          int arg3) {
+            public void beforeTextChanged(CharSequence s, int start, int count,
+                                          int after) {
             }
 
             @Override
-            public void afterTextChanged(Editable arg0) {
+            public void afterTextChanged(Editable s) {
                 // When user changed the Text
-                filter(arg0.toString());
+                filter(s.toString());
             }
         });
         searchdata.setOnClickListener(new View.OnClickListener() {
@@ -210,17 +210,17 @@ public class BrowseInventory extends AppCompatActivity {
         // every product, because contains("") is true. A product with a null name would throw
         // here.
         text = text.toString().toLowerCase().trim();
-        ArrayList<ProductList> temp = new ArrayList<ProductList>();
-        for (int i = 0; i < ll.size(); i++) {
-            if (ll.get(i).getName().toLowerCase().contains(text)) {
-                temp.add(ll.get(i));
+        ArrayList<ProductList> filteredList = new ArrayList<ProductList>();
+        for (int i = 0; i < productLists.size(); i++) {
+            if (productLists.get(i).getName().toLowerCase().contains(text)) {
+                filteredList.add(productLists.get(i));
             }
         }
         //update recyclerview
         if (ConstantClass.grupSelection.matches("1")) {
-            // The adapter gets temp, not ll, so a later layout switch or sort, which rebuild on
-            // ll, shows all products again while the search text stays.
-            productCategoryAdapter = new BrowseInventoryAdapter(this, temp, "1",gotocart);
+            // The adapter gets filteredList, not productLists, so a later layout switch or sort,
+            // which rebuild on productLists, shows all products again while the search text stays.
+            productCategoryAdapter = new BrowseInventoryAdapter(this, filteredList, "1",gotocart);
             LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false);
             recyclerView.setLayoutManager(linearLayoutManager);
             recyclerView.setItemAnimator(new DefaultItemAnimator());
@@ -228,7 +228,7 @@ public class BrowseInventory extends AppCompatActivity {
             productCategoryAdapter.notifyDataSetChanged();
         }
         else if(ConstantClass.grupSelection.matches("2")){
-            productCategoryAdapter = new BrowseInventoryAdapter(this, temp, "2",gotocart);
+            productCategoryAdapter = new BrowseInventoryAdapter(this, filteredList, "2",gotocart);
             // Grid mode is two columns wide.
             GridLayoutManager gridLayoutManager = new GridLayoutManager(this, 2);
             recyclerView.setLayoutManager(gridLayoutManager);
@@ -237,7 +237,7 @@ public class BrowseInventory extends AppCompatActivity {
             productCategoryAdapter.notifyDataSetChanged();
         }
         else if(ConstantClass.grupSelection.matches("3")){
-            productCategoryAdapter = new BrowseInventoryAdapter(this, temp, "3",gotocart);
+            productCategoryAdapter = new BrowseInventoryAdapter(this, filteredList, "3",gotocart);
             LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false);
             recyclerView.setLayoutManager(linearLayoutManager);
             recyclerView.setItemAnimator(new DefaultItemAnimator());
@@ -275,7 +275,7 @@ public class BrowseInventory extends AppCompatActivity {
                 try {
                     categoryLists.addAll(data.getList());
                     // The adapter is handed the product RecyclerView as well as the categories.
-                    productHorizontalAdapter = new WareHouseHprizontalAdapter(BrowseInventory.this, (ArrayList<CategoryList>) categoryLists, recyclerView);
+                    productHorizontalAdapter = new WareHouseHprizontalAdapter(BrowseInventory.this, categoryLists, recyclerView);
                     LinearLayoutManager linearLayoutManager = new LinearLayoutManager(BrowseInventory.this, LinearLayoutManager.HORIZONTAL, false);
                     horizontalrecyclerView.setLayoutManager(linearLayoutManager);
                     horizontalrecyclerView.setItemAnimator(new DefaultItemAnimator());
@@ -306,8 +306,8 @@ public class BrowseInventory extends AppCompatActivity {
     }
 
     /**
-     * Loads the products of one category and replaces ll with them. On success it always resets
-     * the view to the vertical list layout.
+     * Loads the products of one category and replaces productLists with them. On success it always
+     * resets the view to the vertical list layout.
      */
     public void productApiCalling(final String id) {
         final ProgressDialog dialog = new ProgressDialog(this);
@@ -316,24 +316,24 @@ public class BrowseInventory extends AppCompatActivity {
         dialog.setCancelable(true);
         dialog.show();
         dialog.setContentView(R.layout.my_progress);
-        InvenroryRequestBody roryRequestBody=new InvenroryRequestBody();
-        roryRequestBody.setCategoryId(id);
-        roryRequestBody.setCompanyId(ConstantClass.company_id);
-        roryRequestBody.setLanguageId(ConstantClass.languageid);
-        RestClient.get().getwarehouseProductList(ConstantClass.userToken, roryRequestBody, new Callback<ProductData>() {
+        InvenroryRequestBody invenroryRequestBody=new InvenroryRequestBody();
+        invenroryRequestBody.setCategoryId(id);
+        invenroryRequestBody.setCompanyId(ConstantClass.company_id);
+        invenroryRequestBody.setLanguageId(ConstantClass.languageid);
+        RestClient.get().getwarehouseProductList(ConstantClass.userToken, invenroryRequestBody, new Callback<ProductData>() {
             @Override
             public void success(ProductData data, Response response) {
                 dialog.dismiss();
                 // Old results are cleared before the status is checked, so a response with any
-                // status other than "1" leaves ll empty.
-                if (ll.size() > 0) {
-                    ll.clear();
+                // status other than "1" leaves productLists empty.
+                if (productLists.size() > 0) {
+                    productLists.clear();
                 }
                 if (data.getStatus().matches("1")) {
-                    ll.addAll(data.getList());
-                    // ll itself is bound here, so later in-place sorts act on the list being
-                    // shown.
-                    productCategoryAdapter = new BrowseInventoryAdapter(BrowseInventory.this, ll, "1",gotocart);
+                    productLists.addAll(data.getList());
+                    // productLists itself is bound here, so later in-place sorts act on the list
+                    // being shown.
+                    productCategoryAdapter = new BrowseInventoryAdapter(BrowseInventory.this, productLists, "1",gotocart);
                     LinearLayoutManager linearLayoutManager = new LinearLayoutManager(BrowseInventory.this, LinearLayoutManager.VERTICAL, false);
                     recyclerView.setLayoutManager(linearLayoutManager);
                     recyclerView.setItemAnimator(new DefaultItemAnimator());
@@ -351,8 +351,8 @@ public class BrowseInventory extends AppCompatActivity {
 
             @Override
             public void failure(RetrofitError error) {
-                // Failure keeps the previous ll, already cleared only on success, and shows no
-                // message.
+                // Failure keeps the previous productLists, already cleared only on success, and
+                // shows no message.
                 dialog.dismiss();
 
             }
@@ -375,12 +375,12 @@ public class BrowseInventory extends AppCompatActivity {
         }
 
         @Override
-        public Object getItem(int i) {
+        public Object getItem(int position) {
             return null;
         }
 
         @Override
-        public long getItemId(int i) {
+        public long getItemId(int position) {
             return 0;
         }
 
@@ -389,7 +389,7 @@ public class BrowseInventory extends AppCompatActivity {
             // A new row is inflated on every call and the recycled view is ignored; this only
             // serves three rows.
             view = getLayoutInflater().inflate(R.layout.item_data, viewGroup, false);
-            final TextView textView = (TextView) view.findViewById(R.id.textView);
+            final TextView textView = view.findViewById(R.id.textView);
             textView.setText(gridList.get(position).toString());
             textView.setOnClickListener(new View.OnClickListener() {
                 @Override
@@ -398,9 +398,9 @@ public class BrowseInventory extends AppCompatActivity {
                     // connectivity.
                     if (isNetworkAvailable()) {
                         if (position == 0) {
-                            // Switching layouts always rebinds the full ll, so an active search
-                            // filter stops being applied.
-                            productCategoryAdapter = new BrowseInventoryAdapter(BrowseInventory.this, ll, "1",gotocart);
+                            // Switching layouts always rebinds the full productLists, so an active
+                            // search filter stops being applied.
+                            productCategoryAdapter = new BrowseInventoryAdapter(BrowseInventory.this, productLists, "1",gotocart);
                             LinearLayoutManager linearLayoutManager = new LinearLayoutManager(BrowseInventory.this, LinearLayoutManager.VERTICAL, false);
                             recyclerView.setLayoutManager(linearLayoutManager);
                             recyclerView.setItemAnimator(new DefaultItemAnimator());
@@ -415,7 +415,7 @@ public class BrowseInventory extends AppCompatActivity {
                             // Stored globally so that filter and sort redraw in the chosen layout.
                             ConstantClass.grupSelection = "1";
                         } else if (position == 1) {
-                            productCategoryAdapter = new BrowseInventoryAdapter(BrowseInventory.this, ll, "2",gotocart);
+                            productCategoryAdapter = new BrowseInventoryAdapter(BrowseInventory.this, productLists, "2",gotocart);
                             GridLayoutManager gridLayoutManager = new GridLayoutManager(BrowseInventory.this, 2);
                             recyclerView.setLayoutManager(gridLayoutManager);
                             recyclerView.setItemAnimator(new DefaultItemAnimator());
@@ -425,7 +425,7 @@ public class BrowseInventory extends AppCompatActivity {
                             ListDropdown.setBackgroundResource(R.drawable.ic_grid);
                             ConstantClass.grupSelection = "2";
                         } else if (position == 2) {
-                            productCategoryAdapter = new BrowseInventoryAdapter(BrowseInventory.this, ll, "3",gotocart);
+                            productCategoryAdapter = new BrowseInventoryAdapter(BrowseInventory.this, productLists, "3",gotocart);
                             LinearLayoutManager linearLayoutManager = new LinearLayoutManager(BrowseInventory.this, LinearLayoutManager.HORIZONTAL, false);
                             recyclerView.setLayoutManager(linearLayoutManager);
                             recyclerView.setItemAnimator(new DefaultItemAnimator());
@@ -437,7 +437,7 @@ public class BrowseInventory extends AppCompatActivity {
                         }
                     } else {
                         if (position == 0) {
-                            productCategoryAdapter = new BrowseInventoryAdapter(BrowseInventory.this, ll, "1",gotocart);
+                            productCategoryAdapter = new BrowseInventoryAdapter(BrowseInventory.this, productLists, "1",gotocart);
                             LinearLayoutManager linearLayoutManager = new LinearLayoutManager(BrowseInventory.this, LinearLayoutManager.VERTICAL, false);
                             recyclerView.setLayoutManager(linearLayoutManager);
                             recyclerView.setItemAnimator(new DefaultItemAnimator());
@@ -447,7 +447,7 @@ public class BrowseInventory extends AppCompatActivity {
                             ListDropdown.setBackgroundResource(R.drawable.ic_menu);
                             ConstantClass.grupSelection = "1";
                         } else if (position == 1) {
-                            productCategoryAdapter = new BrowseInventoryAdapter(BrowseInventory.this, ll, "2",gotocart);
+                            productCategoryAdapter = new BrowseInventoryAdapter(BrowseInventory.this, productLists, "2",gotocart);
                             GridLayoutManager gridLayoutManager = new GridLayoutManager(BrowseInventory.this, 2);
                             recyclerView.setLayoutManager(gridLayoutManager);
                             recyclerView.setItemAnimator(new DefaultItemAnimator());
@@ -457,7 +457,7 @@ public class BrowseInventory extends AppCompatActivity {
                              ListDropdown.setBackgroundResource(R.drawable.ic_grid);
                             ConstantClass.grupSelection = "2";
                         } else if (position == 2) {
-                            productCategoryAdapter = new BrowseInventoryAdapter(BrowseInventory.this, ll, "3",gotocart);
+                            productCategoryAdapter = new BrowseInventoryAdapter(BrowseInventory.this, productLists, "3",gotocart);
                             LinearLayoutManager linearLayoutManager = new LinearLayoutManager(BrowseInventory.this, LinearLayoutManager.HORIZONTAL, false);
                             recyclerView.setLayoutManager(linearLayoutManager);
                             recyclerView.setItemAnimator(new DefaultItemAnimator());
@@ -483,19 +483,19 @@ public class BrowseInventory extends AppCompatActivity {
         }
 
         @Override
-        public Object getItem(int i) {
+        public Object getItem(int position) {
             return null;
         }
 
         @Override
-        public long getItemId(int i) {
+        public long getItemId(int position) {
             return 0;
         }
 
         @Override
         public View getView(final int position, View view, ViewGroup viewGroup) {
             view = getLayoutInflater().inflate(R.layout.item_data, viewGroup, false);
-            TextView textView = (TextView) view.findViewById(R.id.textView);
+            TextView textView = view.findViewById(R.id.textView);
             textView.setText(asendingList.get(position).toString());
             textView.setOnClickListener(new View.OnClickListener() {
                 @Override
@@ -504,11 +504,11 @@ public class BrowseInventory extends AppCompatActivity {
                     // connectivity.
                     if (isNetworkAvailable()) {
                         if (position == 0) {
-                            if (ll.size() > 0) {
-                                // Sorting reorders ll in place, so the order stays through later
-                                // layout switches and filters until the next product load. A null
-                                // name would throw inside the comparator.
-                                Collections.sort(ll, new Comparator<ProductList>() {
+                            if (productLists.size() > 0) {
+                                // Sorting reorders productLists in place, so the order stays through
+                                // later layout switches and filters until the next product load. A
+                                // null name would throw inside the comparator.
+                                Collections.sort(productLists, new Comparator<ProductList>() {
                                     @Override
                                     public int compare(ProductList itemModel, ProductList t1) {
                                         // String.compareTo compares character codes, so uppercase
@@ -522,7 +522,7 @@ public class BrowseInventory extends AppCompatActivity {
                             // filter stops being applied. If grupSelection is none of "1", "2" or
                             // "3", nothing is redrawn and the overlay stays open.
                             if (ConstantClass.grupSelection.matches("1")) {
-                                productCategoryAdapter = new BrowseInventoryAdapter(BrowseInventory.this, ll, "1",gotocart);
+                                productCategoryAdapter = new BrowseInventoryAdapter(BrowseInventory.this, productLists, "1",gotocart);
                                 LinearLayoutManager linearLayoutManager = new LinearLayoutManager(BrowseInventory.this, LinearLayoutManager.VERTICAL, false);
                                 recyclerView.setLayoutManager(linearLayoutManager);
                                 recyclerView.setItemAnimator(new DefaultItemAnimator());
@@ -531,7 +531,7 @@ public class BrowseInventory extends AppCompatActivity {
                                 notifyDataSetChanged();
                                 ascdesndingOrder.setVisibility(View.GONE);
                             } else if (ConstantClass.grupSelection.matches("2")) {
-                                productCategoryAdapter = new BrowseInventoryAdapter(BrowseInventory.this, ll, "2",gotocart);
+                                productCategoryAdapter = new BrowseInventoryAdapter(BrowseInventory.this, productLists, "2",gotocart);
                                 GridLayoutManager gridLayoutManager = new GridLayoutManager(BrowseInventory.this, 2);
                                 recyclerView.setLayoutManager(gridLayoutManager);
                                 recyclerView.setItemAnimator(new DefaultItemAnimator());
@@ -539,7 +539,7 @@ public class BrowseInventory extends AppCompatActivity {
                                 notifyDataSetChanged();
                                 ascdesndingOrder.setVisibility(View.GONE);
                             } else if (ConstantClass.grupSelection.matches("3")) {
-                                productCategoryAdapter = new BrowseInventoryAdapter(BrowseInventory.this, ll, "3",gotocart);
+                                productCategoryAdapter = new BrowseInventoryAdapter(BrowseInventory.this, productLists, "3",gotocart);
                                 LinearLayoutManager linearLayoutManager = new LinearLayoutManager(BrowseInventory.this, LinearLayoutManager.HORIZONTAL, false);
                                 recyclerView.setLayoutManager(linearLayoutManager);
                                 recyclerView.setItemAnimator(new DefaultItemAnimator());
@@ -548,8 +548,8 @@ public class BrowseInventory extends AppCompatActivity {
                                 ascdesndingOrder.setVisibility(View.GONE);
                             }
                         } else if (position == 1) {
-                            if (ll.size() > 0) {
-                                Collections.sort(ll, new Comparator<ProductList>() {
+                            if (productLists.size() > 0) {
+                                Collections.sort(productLists, new Comparator<ProductList>() {
                                     @Override
                                     public int compare(ProductList itemModel, ProductList t1) {
                                         // Descending swaps the arguments: "apple" now comes before
@@ -560,7 +560,7 @@ public class BrowseInventory extends AppCompatActivity {
                             }
 
                             if (ConstantClass.grupSelection.matches("1")) {
-                                productCategoryAdapter = new BrowseInventoryAdapter(BrowseInventory.this, ll, "1",gotocart);
+                                productCategoryAdapter = new BrowseInventoryAdapter(BrowseInventory.this, productLists, "1",gotocart);
                                 LinearLayoutManager linearLayoutManager = new LinearLayoutManager(BrowseInventory.this, LinearLayoutManager.VERTICAL, false);
                                 recyclerView.setLayoutManager(linearLayoutManager);
                                 recyclerView.setItemAnimator(new DefaultItemAnimator());
@@ -568,7 +568,7 @@ public class BrowseInventory extends AppCompatActivity {
                                 notifyDataSetChanged();
                                 ascdesndingOrder.setVisibility(View.GONE);
                             } else if (ConstantClass.grupSelection.matches("2")) {
-                                productCategoryAdapter = new BrowseInventoryAdapter(BrowseInventory.this, ll, "2",gotocart);
+                                productCategoryAdapter = new BrowseInventoryAdapter(BrowseInventory.this, productLists, "2",gotocart);
                                 GridLayoutManager gridLayoutManager = new GridLayoutManager(BrowseInventory.this, 2);
                                 recyclerView.setLayoutManager(gridLayoutManager);
                                 recyclerView.setItemAnimator(new DefaultItemAnimator());
@@ -576,7 +576,7 @@ public class BrowseInventory extends AppCompatActivity {
                                 notifyDataSetChanged();
                                 ascdesndingOrder.setVisibility(View.GONE);
                             } else if (ConstantClass.grupSelection.matches("3")) {
-                                productCategoryAdapter = new BrowseInventoryAdapter(BrowseInventory.this, ll, "3",gotocart);
+                                productCategoryAdapter = new BrowseInventoryAdapter(BrowseInventory.this, productLists, "3",gotocart);
                                 LinearLayoutManager linearLayoutManager = new LinearLayoutManager(BrowseInventory.this, LinearLayoutManager.HORIZONTAL, false);
                                 recyclerView.setLayoutManager(linearLayoutManager);
                                 recyclerView.setItemAnimator(new DefaultItemAnimator());
@@ -589,8 +589,8 @@ public class BrowseInventory extends AppCompatActivity {
 
 
                         if (position == 0) {
-                            if (ll.size() > 0) {
-                                Collections.sort(ll, new Comparator<ProductList>() {
+                            if (productLists.size() > 0) {
+                                Collections.sort(productLists, new Comparator<ProductList>() {
                                     @Override
                                     public int compare(ProductList itemModel, ProductList t1) {
                                         return itemModel.getName().compareTo(t1.getName());
@@ -598,7 +598,7 @@ public class BrowseInventory extends AppCompatActivity {
                                 });
                             }
                             if (ConstantClass.grupSelection.matches("1")) {
-                                productCategoryAdapter = new BrowseInventoryAdapter(BrowseInventory.this, ll, "1",gotocart);
+                                productCategoryAdapter = new BrowseInventoryAdapter(BrowseInventory.this, productLists, "1",gotocart);
                                 LinearLayoutManager linearLayoutManager = new LinearLayoutManager(BrowseInventory.this, LinearLayoutManager.VERTICAL, false);
                                 recyclerView.setLayoutManager(linearLayoutManager);
                                 recyclerView.setItemAnimator(new DefaultItemAnimator());
@@ -606,7 +606,7 @@ public class BrowseInventory extends AppCompatActivity {
                                 notifyDataSetChanged();
                                 ascdesndingOrder.setVisibility(View.GONE);
                             } else if (ConstantClass.grupSelection.matches("2")) {
-                                productCategoryAdapter = new BrowseInventoryAdapter(BrowseInventory.this, ll, "2",gotocart);
+                                productCategoryAdapter = new BrowseInventoryAdapter(BrowseInventory.this, productLists, "2",gotocart);
                                 GridLayoutManager gridLayoutManager = new GridLayoutManager(BrowseInventory.this, 2);
                                 recyclerView.setLayoutManager(gridLayoutManager);
                                 recyclerView.setItemAnimator(new DefaultItemAnimator());
@@ -614,7 +614,7 @@ public class BrowseInventory extends AppCompatActivity {
                                 notifyDataSetChanged();
                                 ascdesndingOrder.setVisibility(View.GONE);
                             } else if (ConstantClass.grupSelection.matches("3")) {
-                                productCategoryAdapter = new BrowseInventoryAdapter(BrowseInventory.this, ll, "3",gotocart);
+                                productCategoryAdapter = new BrowseInventoryAdapter(BrowseInventory.this, productLists, "3",gotocart);
                                 LinearLayoutManager linearLayoutManager = new LinearLayoutManager(BrowseInventory.this, LinearLayoutManager.HORIZONTAL, false);
                                 recyclerView.setLayoutManager(linearLayoutManager);
                                 recyclerView.setItemAnimator(new DefaultItemAnimator());
@@ -623,8 +623,8 @@ public class BrowseInventory extends AppCompatActivity {
                                 ascdesndingOrder.setVisibility(View.GONE);
                             }
                         } else if (position == 1) {
-                            if (ll.size() > 0) {
-                                Collections.sort(ll, new Comparator<ProductList>() {
+                            if (productLists.size() > 0) {
+                                Collections.sort(productLists, new Comparator<ProductList>() {
                                     @Override
                                     public int compare(ProductList itemModel, ProductList t1) {
                                         return t1.getName().compareTo(itemModel.getName());
@@ -633,7 +633,7 @@ public class BrowseInventory extends AppCompatActivity {
                             }
 
                             if (ConstantClass.grupSelection.matches("1")) {
-                                productCategoryAdapter = new BrowseInventoryAdapter(BrowseInventory.this, ll, "1",gotocart);
+                                productCategoryAdapter = new BrowseInventoryAdapter(BrowseInventory.this, productLists, "1",gotocart);
                                 LinearLayoutManager linearLayoutManager = new LinearLayoutManager(BrowseInventory.this, LinearLayoutManager.VERTICAL, false);
                                 recyclerView.setLayoutManager(linearLayoutManager);
                                 recyclerView.setItemAnimator(new DefaultItemAnimator());
@@ -641,7 +641,7 @@ public class BrowseInventory extends AppCompatActivity {
                                 notifyDataSetChanged();
                                 ascdesndingOrder.setVisibility(View.GONE);
                             } else if (ConstantClass.grupSelection.matches("2")) {
-                                productCategoryAdapter = new BrowseInventoryAdapter(BrowseInventory.this, ll, "2",gotocart);
+                                productCategoryAdapter = new BrowseInventoryAdapter(BrowseInventory.this, productLists, "2",gotocart);
                                 GridLayoutManager gridLayoutManager = new GridLayoutManager(BrowseInventory.this, 2);
                                 recyclerView.setLayoutManager(gridLayoutManager);
                                 recyclerView.setItemAnimator(new DefaultItemAnimator());
@@ -649,7 +649,7 @@ public class BrowseInventory extends AppCompatActivity {
                                 notifyDataSetChanged();
                                 ascdesndingOrder.setVisibility(View.GONE);
                             } else if (ConstantClass.grupSelection.matches("3")) {
-                                productCategoryAdapter = new BrowseInventoryAdapter(BrowseInventory.this, ll, "3",gotocart);
+                                productCategoryAdapter = new BrowseInventoryAdapter(BrowseInventory.this, productLists, "3",gotocart);
                                 LinearLayoutManager linearLayoutManager = new LinearLayoutManager(BrowseInventory.this, LinearLayoutManager.HORIZONTAL, false);
                                 recyclerView.setLayoutManager(linearLayoutManager);
                                 recyclerView.setItemAnimator(new DefaultItemAnimator());

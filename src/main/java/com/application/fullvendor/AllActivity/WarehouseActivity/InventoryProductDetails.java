@@ -74,15 +74,15 @@ public class InventoryProductDetails extends AppCompatActivity {
         sku= findViewById(R.id.sku);
         cartNumber= findViewById(R.id.cartNumber);
         tvTitle= findViewById(R.id.tvTitle);
-        imageView1=(RoundedImageView)findViewById(R.id.imageView1);
-        stock=(TextView)findViewById(R.id.stock);
+        imageView1=findViewById(R.id.imageView1);
+        stock=findViewById(R.id.stock);
         updateStoak=findViewById(R.id.updateStoak);
         etInventory=findViewById(R.id.etInventory);
 
         // The company id is loaded before apiCalling runs, because the details request sends it.
         // If no profile has been saved, it becomes an empty string.
-        SharedPreferences editor = getSharedPreferences("PROFILEDATA", Context.MODE_PRIVATE);
-        ConstantClass.company_id = editor.getString("COMPANYID","");
+        SharedPreferences prefs = getSharedPreferences("PROFILEDATA", Context.MODE_PRIVATE);
+        ConstantClass.company_id = prefs.getString("COMPANYID","");
 
 
 

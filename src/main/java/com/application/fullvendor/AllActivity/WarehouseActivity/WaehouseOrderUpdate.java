@@ -45,7 +45,7 @@ import retrofit.client.Response;
  */
 public class WaehouseOrderUpdate extends AppCompatActivity {
    TextView addMoreproduct;
-    WarehouseOrderUpdateAdapter whereHouseHistotydetailsAdapter;
+    WarehouseOrderUpdateAdapter orderUpdateAdapter;
     TextView addproductstext;
     ArrayList<String> ll = new ArrayList<>();
     ImageView back,home;
@@ -59,19 +59,19 @@ public class WaehouseOrderUpdate extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.ware_house_order_received_updated);
-        recyclerView=(RecyclerView)findViewById(R.id.recyclerView);
+        recyclerView=findViewById(R.id.recyclerView);
         back=findViewById(R.id.back);
         home=findViewById(R.id.home);
-        profiletext=(TextView)findViewById(R.id.profiletext);
-        placeorder=(LinearLayout)findViewById(R.id.placeorder);
-        addMoreproduct=(TextView)findViewById(R.id.addproductstext);
+        profiletext=findViewById(R.id.profiletext);
+        placeorder=findViewById(R.id.placeorder);
+        addMoreproduct=findViewById(R.id.addproductstext);
         Intent intent =getIntent();
         orderid=intent.getStringExtra("Orderid");
         availableqtn=intent.getStringExtra("totalavailableQutiantiy");
-        placeordertext=(TextView)findViewById(R.id.placeordertexta);
+        placeordertext=findViewById(R.id.placeordertexta);
         // addproductstext and addMoreproduct are bound to the same view. The click listener is
         // attached through addMoreproduct.
-        addproductstext=(TextView)findViewById(R.id.addproductstext);
+        addproductstext=findViewById(R.id.addproductstext);
 
         // The dialog covers the preference read and is dismissed on both branches below.
         final ProgressDialog progress = new ProgressDialog(WaehouseOrderUpdate.this);
@@ -85,11 +85,11 @@ public class WaehouseOrderUpdate extends AppCompatActivity {
         SharedPreferences prefs = getSharedPreferences("OFFLINECARTDATABASE", Context.MODE_PRIVATE);
         // This is null when nothing has been saved. Gson returns null for null input, which the
         // check below replaces with an empty list.
-        String caartListID = prefs.getString("OFFLINECARTLIST", null);
+        String cartListJson = prefs.getString("OFFLINECARTLIST", null);
         Gson gson=new Gson();
         // The shared list is replaced on every onCreate from the saved JSON, so in-memory changes
         // that were never saved are dropped here.
-        ConstantClass.wareHouseProductLists = gson.fromJson(caartListID, new TypeToken<List<WareHouseProductList>>() {
+        ConstantClass.wareHouseProductLists = gson.fromJson(cartListJson, new TypeToken<List<WareHouseProductList>>() {
         }.getType());
         if (ConstantClass.wareHouseProductLists == null) {
             ConstantClass.wareHouseProductLists = new ArrayList<>();
@@ -97,11 +97,11 @@ public class WaehouseOrderUpdate extends AppCompatActivity {
         // With an empty list, no adapter is set, but the send button still submits an empty
         // product list.
         if (ConstantClass.wareHouseProductLists.size() > 0) {
-            whereHouseHistotydetailsAdapter = new WarehouseOrderUpdateAdapter(WaehouseOrderUpdate.this, ConstantClass.wareHouseProductLists);
-            LinearLayoutManager horizontalLayoutManagaer2 = new LinearLayoutManager(getApplicationContext());
-            recyclerView.setLayoutManager(horizontalLayoutManagaer2);
-            recyclerView.setAdapter(whereHouseHistotydetailsAdapter);
-            whereHouseHistotydetailsAdapter.notifyDataSetChanged();
+            orderUpdateAdapter = new WarehouseOrderUpdateAdapter(WaehouseOrderUpdate.this, ConstantClass.wareHouseProductLists);
+            LinearLayoutManager layoutManager = new LinearLayoutManager(getApplicationContext());
+            recyclerView.setLayoutManager(layoutManager);
+            recyclerView.setAdapter(orderUpdateAdapter);
+            orderUpdateAdapter.notifyDataSetChanged();
             progress.dismiss();
         } else {
             progress.dismiss();

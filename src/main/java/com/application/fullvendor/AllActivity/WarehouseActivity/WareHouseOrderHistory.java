@@ -39,8 +39,8 @@ import retrofit.client.Response;
  */
 public class WareHouseOrderHistory extends AppCompatActivity
 { RecyclerView recyclerView;
-    WarehouseOrderhistoryAdapter mMoviesRecyclerViewAdapter;
-    ArrayList<WareHouseOrderList> ll=new ArrayList<>();
+    WarehouseOrderhistoryAdapter orderHistoryAdapter;
+    ArrayList<WareHouseOrderList> orderLists=new ArrayList<>();
      ImageView home,back;
     LinearLayout syncData;
     String userId,tipo_d;
@@ -51,12 +51,12 @@ public class WareHouseOrderHistory extends AppCompatActivity
     {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.warehouse_orderhistory);
-        recyclerView= (RecyclerView) findViewById(R.id.recyclerView);
-        home= (ImageView) findViewById(R.id.home);
-        back= (ImageView) findViewById(R.id.back);
-        syncData= (LinearLayout) findViewById(R.id.syncData);
-        profiletext= (TextView) findViewById(R.id.profiletext);
-        syncText=(TextView)findViewById(R.id.syncText);
+        recyclerView= findViewById(R.id.recyclerView);
+        home= findViewById(R.id.home);
+        back= findViewById(R.id.back);
+        syncData= findViewById(R.id.syncData);
+        profiletext= findViewById(R.id.profiletext);
+        syncText=findViewById(R.id.syncText);
         // Missing profile keys come back as "", and that empty value is then sent in the request
         // body.
         SharedPreferences prefs = getSharedPreferences("PROFILEDATA", MODE_PRIVATE);
@@ -206,12 +206,12 @@ public class WareHouseOrderHistory extends AppCompatActivity
                         {
                             // Appends to the field list and wraps it in a new adapter. ApiCalling
                             // runs once per activity instance, so the list starts empty here.
-                            ll.addAll(wareHouseOrderModelData.getOrderList());
-                            mMoviesRecyclerViewAdapter= new WarehouseOrderhistoryAdapter(WareHouseOrderHistory.this, ll);
+                            orderLists.addAll(wareHouseOrderModelData.getOrderList());
+                            orderHistoryAdapter= new WarehouseOrderhistoryAdapter(WareHouseOrderHistory.this, orderLists);
                             LinearLayoutManager mLayoutManager = new LinearLayoutManager(getApplicationContext(), LinearLayout.VERTICAL, false);
                             recyclerView.setLayoutManager(mLayoutManager);
-                            recyclerView.setAdapter(mMoviesRecyclerViewAdapter);
-                            mMoviesRecyclerViewAdapter.notifyDataSetChanged();
+                            recyclerView.setAdapter(orderHistoryAdapter);
+                            orderHistoryAdapter.notifyDataSetChanged();
                         }
                         else
                         {
@@ -244,12 +244,12 @@ public class WareHouseOrderHistory extends AppCompatActivity
                     {
                         if(wareHouseOrderModelData.getOrderList().size()>0)
                         {
-                            ll.addAll(wareHouseOrderModelData.getOrderList());
-                            mMoviesRecyclerViewAdapter= new WarehouseOrderhistoryAdapter(WareHouseOrderHistory.this, ll);
+                            orderLists.addAll(wareHouseOrderModelData.getOrderList());
+                            orderHistoryAdapter= new WarehouseOrderhistoryAdapter(WareHouseOrderHistory.this, orderLists);
                             LinearLayoutManager mLayoutManager = new LinearLayoutManager(getApplicationContext(), LinearLayout.VERTICAL, false);
                             recyclerView.setLayoutManager(mLayoutManager);
-                            recyclerView.setAdapter(mMoviesRecyclerViewAdapter);
-                            mMoviesRecyclerViewAdapter.notifyDataSetChanged();
+                            recyclerView.setAdapter(orderHistoryAdapter);
+                            orderHistoryAdapter.notifyDataSetChanged();
                         }
                         else
                         {
@@ -280,12 +280,12 @@ public class WareHouseOrderHistory extends AppCompatActivity
                     {
                         if(wareHouseOrderModelData.getOrderList().size()>0)
                         {
-                            ll.addAll(wareHouseOrderModelData.getOrderList());
-                            mMoviesRecyclerViewAdapter= new WarehouseOrderhistoryAdapter(WareHouseOrderHistory.this, ll);
+                            orderLists.addAll(wareHouseOrderModelData.getOrderList());
+                            orderHistoryAdapter= new WarehouseOrderhistoryAdapter(WareHouseOrderHistory.this, orderLists);
                             LinearLayoutManager mLayoutManager = new LinearLayoutManager(getApplicationContext(), LinearLayout.VERTICAL, false);
                             recyclerView.setLayoutManager(mLayoutManager);
-                            recyclerView.setAdapter(mMoviesRecyclerViewAdapter);
-                            mMoviesRecyclerViewAdapter.notifyDataSetChanged();
+                            recyclerView.setAdapter(orderHistoryAdapter);
+                            orderHistoryAdapter.notifyDataSetChanged();
                         }
                         else
                         {

@@ -38,8 +38,8 @@ import retrofit.client.Response;
 public class WarehouseOrderReceivedAcitivity extends AppCompatActivity
 {
     RecyclerView recyclerView;
-    WarehouseOrderreceivedAdapter whereHouseHistotydetailsAdapter;
-    ArrayList<OrderReceivedList> ll;
+    WarehouseOrderreceivedAdapter orderReceivedAdapter;
+    ArrayList<OrderReceivedList> orderLists;
     ImageView home,back;
     TextView profiletext,syncText;
     /**
@@ -53,13 +53,13 @@ public class WarehouseOrderReceivedAcitivity extends AppCompatActivity
     {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.ware_house_order_received_list);
-        recyclerView= (RecyclerView) findViewById(R.id.recyclerView);
-        home= (ImageView) findViewById(R.id.home);
-        back= (ImageView) findViewById(R.id.back);
-        profiletext= (TextView) findViewById(R.id.profiletext);
-        syncText=(TextView)findViewById(R.id.syncText);
-        newOrder= (TextView)findViewById(R.id.newOrder);
-        pendingOrder= (TextView)findViewById(R.id.pendingOrder);
+        recyclerView= findViewById(R.id.recyclerView);
+        home= findViewById(R.id.home);
+        back= findViewById(R.id.back);
+        profiletext= findViewById(R.id.profiletext);
+        syncText=findViewById(R.id.syncText);
+        newOrder= findViewById(R.id.newOrder);
+        pendingOrder= findViewById(R.id.pendingOrder);
         // Ids are reloaded from preferences so this screen works even when opened without passing
         // through another that set them.
         ConstantClass.wherehouseUserid=getSharedPreferences("PROFILEDATA", MODE_PRIVATE).getString("USERID","");
@@ -96,7 +96,7 @@ public class WarehouseOrderReceivedAcitivity extends AppCompatActivity
             public void onClick(View v) {
                 // Each tab click sends a new request with its own dialog. With overlapping
                 // requests, the last response to arrive decides the list, because each one
-                // replaces ll and the adapter.
+                // replaces orderLists and the adapter.
                 selection="1";
                 apiCalling(selection);
                 newOrder.setBackgroundResource(R.drawable.button_background);
@@ -156,21 +156,21 @@ public class WarehouseOrderReceivedAcitivity extends AppCompatActivity
                 {
                     // A fresh list on every successful response means reloading replaces the shown
                     // rows rather than appending to them.
-                    ll=new ArrayList<>();
+                    orderLists=new ArrayList<>();
                     if(selection.matches("1"))
                     {
-                        ll.addAll(orderReceiveddata.getOrderList());
+                        orderLists.addAll(orderReceiveddata.getOrderList());
                     }
                     else
                     {
-                        ll.addAll(orderReceiveddata.getOrderList());
+                        orderLists.addAll(orderReceiveddata.getOrderList());
                     }
-                    ll.addAll(orderReceiveddata.getPending_order_list());
-                    whereHouseHistotydetailsAdapter= new WarehouseOrderreceivedAdapter(WarehouseOrderReceivedAcitivity.this, ll);
+                    orderLists.addAll(orderReceiveddata.getPending_order_list());
+                    orderReceivedAdapter= new WarehouseOrderreceivedAdapter(WarehouseOrderReceivedAcitivity.this, orderLists);
                     LinearLayoutManager mLayoutManager = new LinearLayoutManager(getApplicationContext(), LinearLayout.VERTICAL, false);
                     recyclerView.setLayoutManager(mLayoutManager);
-                    recyclerView.setAdapter(whereHouseHistotydetailsAdapter);
-                    whereHouseHistotydetailsAdapter.notifyDataSetChanged();
+                    recyclerView.setAdapter(orderReceivedAdapter);
+                    orderReceivedAdapter.notifyDataSetChanged();
                 }
                 else
                 {

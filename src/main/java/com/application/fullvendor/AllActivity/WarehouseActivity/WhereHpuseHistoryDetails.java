@@ -2,6 +2,7 @@ package com.application.fullvendor.AllActivity.WarehouseActivity;
 
 import android.app.ProgressDialog;
 import android.content.Intent;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 import android.view.View;
@@ -40,7 +41,7 @@ public class WhereHpuseHistoryDetails extends AppCompatActivity {
     ImageView back,home;
     WhereHouseHistotydetailsAdapter whereHouseHistotydetailsAdapter;
     RecyclerView recyclerView;
-    ArrayList<WareHouseProductList> ll=new ArrayList<>();
+    ArrayList<WareHouseProductList> productLists=new ArrayList<>();
     TextView placedOn,orderTotaltext,orderIdtext,contactNametext,
             shippingaddresstext,profiletext;
     ProgressDialog dialog;
@@ -102,7 +103,7 @@ public class WhereHpuseHistoryDetails extends AppCompatActivity {
         // The background is transparent and the custom layout is set after show(), because show()
         // builds the dialog's own content first and would replace an earlier layout.
         dialog=new ProgressDialog(WhereHpuseHistoryDetails.this);
-        dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+        dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         dialog.setIndeterminate(true);
         // The user can dismiss the dialog. The request keeps running and its callback still fills
         // the screen.
@@ -196,8 +197,8 @@ public class WhereHpuseHistoryDetails extends AppCompatActivity {
                     }
                         // The list is appended to, never cleared. This is one request per screen,
                         // so it holds just this order's products.
-                        ll.addAll(orderDetailsadd.getOrderInfo().getProductList());
-                    whereHouseHistotydetailsAdapter=new WhereHouseHistotydetailsAdapter(WhereHpuseHistoryDetails.this, ll);
+                        productLists.addAll(orderDetailsadd.getOrderInfo().getProductList());
+                    whereHouseHistotydetailsAdapter=new WhereHouseHistotydetailsAdapter(WhereHpuseHistoryDetails.this, productLists);
                     // reverseLayout is true, so the last product in the response is drawn at the
                     // top.
                     LinearLayoutManager llg=new LinearLayoutManager(getApplicationContext(),LinearLayoutManager.VERTICAL,true);

@@ -3,6 +3,7 @@ package com.application.fullvendor.AllActivity.WarehouseActivity;
 import android.app.ProgressDialog;
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
@@ -49,11 +50,11 @@ public class warehouse_update_oinventory extends AppCompatActivity {
     public TextView BussName;
     RecyclerView recyclerView;
     String orderId,orderName,salesManName,Placed;
-    WarehouseOrderUpdateAdapter whereHouseHistotydetailsAdapter;
+    WarehouseOrderUpdateAdapter orderUpdateAdapter;
     LinearLayout placeorder,listDetailsnointername;
     OrderDetailsAdapter orderHistoryAdapter;
-    ArrayList<OrderHistryProductList> ll=new ArrayList<>();
-    ArrayList<OrdeHistroyDetailsdata> zz=new ArrayList<>();
+    ArrayList<OrderHistryProductList> productLists=new ArrayList<>();
+    ArrayList<OrdeHistroyDetailsdata> orderDetailsList=new ArrayList<>();
     double sum=0.0;
     public TextView noInternet,placedOn,businessNametext,noInternetDetails;
     TextView orderIdtext,placeordertext;
@@ -98,7 +99,7 @@ public class warehouse_update_oinventory extends AppCompatActivity {
             apiCalling(orderId);
             apiCallingCreate(orderId);
         }
-        catch (Exception ff){
+        catch (Exception e){
 
         }
         // Connectivity is checked once, at creation. The no-internet panel does not update if the
@@ -111,7 +112,7 @@ public class warehouse_update_oinventory extends AppCompatActivity {
                 listDetailsnointername.setVisibility(View.VISIBLE);
             }
         }
-        catch (Exception ww){
+        catch (Exception e){
 
         }
         // Opens the order history with "tipo_d" = "I", matching the operation code set just
@@ -152,7 +153,7 @@ public class warehouse_update_oinventory extends AppCompatActivity {
      */
     private void saveOrderApiCalling() {
         final ProgressDialog dialog=new ProgressDialog(warehouse_update_oinventory.this);
-        dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+        dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         dialog.setIndeterminate(true);
         dialog.setCancelable(true);
         dialog.show();
@@ -194,11 +195,11 @@ public class warehouse_update_oinventory extends AppCompatActivity {
         RestClient.get().getOrderHistoryDetails(ConstantClass.userToken, orderHistryDetailsrequestbody, new Callback<OrdeHistroyDetailsdata>() {
             @Override
             public void success(OrdeHistroyDetailsdata lInfo, Response response) {
-                // Each success appends to ll and zz and replaces the shared ConstantClass.lInfo
-                // with this response.
-                ll.addAll(lInfo.getOrderInfo().getProductList());
+                // Each success appends to productLists and orderDetailsList and replaces the shared
+                // ConstantClass.lInfo with this response.
+                productLists.addAll(lInfo.getOrderInfo().getProductList());
                 ConstantClass.lInfo=lInfo;
-                zz.add(lInfo);
+                orderDetailsList.add(lInfo);
             }
             @Override
             public void failure(RetrofitError error) {
@@ -226,14 +227,14 @@ public class warehouse_update_oinventory extends AppCompatActivity {
                 ConstantClass.wareHouseProductLists.addAll(orderDetailsMainData.getOrderInfo().getProductList());
                 // An empty product list shows "No data found" and attaches no adapter.
                 if (ConstantClass.wareHouseProductLists.size()>0){
-                    whereHouseHistotydetailsAdapter=new WarehouseOrderUpdateAdapter(warehouse_update_oinventory.this,
+                    orderUpdateAdapter=new WarehouseOrderUpdateAdapter(warehouse_update_oinventory.this,
                             ConstantClass.wareHouseProductLists);
                     // The default orientation is vertical and not reversed, so products appear in
                     // response order.
                     LinearLayoutManager llg=new LinearLayoutManager(getApplicationContext());
                     recyclerView.setLayoutManager(llg);
-                    recyclerView.setAdapter(whereHouseHistotydetailsAdapter);
-                    whereHouseHistotydetailsAdapter.notifyDataSetChanged();                }
+                    recyclerView.setAdapter(orderUpdateAdapter);
+                    orderUpdateAdapter.notifyDataSetChanged();                }
                 else {
                     Toasty.warning(warehouse_update_oinventory.this,"No data found", Toast.LENGTH_SHORT).show();
                 }

@@ -42,7 +42,7 @@ import retrofit.client.Response;
  */
 public class WarehouseOrderUpdateAdapter extends RecyclerView.Adapter<WarehouseOrderUpdateAdapter.MyViewHolder> {
 
-    private List<WareHouseProductList> moviesList;
+    private List<WareHouseProductList> productLists;
     Context mContext;
     /**
      * Written only by the plus button, and shared by all rows.
@@ -71,8 +71,8 @@ public class WarehouseOrderUpdateAdapter extends RecyclerView.Adapter<WarehouseO
     }
 
 
-    public WarehouseOrderUpdateAdapter(Context context, List<WareHouseProductList> moviesList) {
-        this.moviesList = moviesList;
+    public WarehouseOrderUpdateAdapter(Context context, List<WareHouseProductList> productLists) {
+        this.productLists = productLists;
         this.mContext = context;
 
 
@@ -89,7 +89,7 @@ public class WarehouseOrderUpdateAdapter extends RecyclerView.Adapter<WarehouseO
 
     @Override
     public void onBindViewHolder(MyViewHolder holder, int position) {
-        WareHouseProductList model = moviesList.get(position);
+        WareHouseProductList model = productLists.get(position);
         holder.title.setText(model.getName());
         holder.sku.setText(model.getSku());
         holder.quantityorder.setText(model.getQty());
@@ -139,15 +139,14 @@ public class WarehouseOrderUpdateAdapter extends RecyclerView.Adapter<WarehouseO
                 // For example, "3" becomes 4.0 and is displayed as "4.0".
                 double totlanum = num + 1.0;
 
-                double parseDouble = Double.parseDouble(String.valueOf(totlanum));
-                sum = parseDouble;
+                sum = Double.parseDouble(String.valueOf(totlanum));
                 holder.orderqtn.setText(String.valueOf(sum));
 
-                moviesList.get(position).setQty((holder.orderqtn.getText().toString()));
-                moviesList.get(position).setDeliveredQuantity(String.valueOf(sum));
+                productLists.get(position).setQty((holder.orderqtn.getText().toString()));
+                productLists.get(position).setDeliveredQuantity(String.valueOf(sum));
 
                 // Product id and quantity go through statics, which the request below reads.
-                ConstantClass.addtocartproductid = moviesList.get(position).getProductId();
+                ConstantClass.addtocartproductid = productLists.get(position).getProductId();
                 ConstantClass.CantidadSeleccionar=String.valueOf(sum);
 
                 submitStoakApiCalling();
@@ -162,14 +161,14 @@ public class WarehouseOrderUpdateAdapter extends RecyclerView.Adapter<WarehouseO
                 // Kept at zero or above, so 0.0 stays 0.0.
                 double totlanum = Math.max(num - 1, 0);
 
-                double parseDouble = Double.parseDouble(String.valueOf(totlanum));
-                holder.orderqtn.setText(String.valueOf(parseDouble));
+                double newQuantity = Double.parseDouble(String.valueOf(totlanum));
+                holder.orderqtn.setText(String.valueOf(newQuantity));
 
-                moviesList.get(position).setQty((holder.orderqtn.getText().toString()));
-                moviesList.get(position).setDeliveredQuantity(String.valueOf(parseDouble));
+                productLists.get(position).setQty((holder.orderqtn.getText().toString()));
+                productLists.get(position).setDeliveredQuantity(String.valueOf(newQuantity));
 
-                ConstantClass.addtocartproductid = moviesList.get(position).getProductId();
-                ConstantClass.CantidadSeleccionar=String.valueOf(parseDouble);
+                ConstantClass.addtocartproductid = productLists.get(position).getProductId();
+                ConstantClass.CantidadSeleccionar=String.valueOf(newQuantity);
 
                 submitStoakApiCalling();
 
@@ -183,7 +182,7 @@ public class WarehouseOrderUpdateAdapter extends RecyclerView.Adapter<WarehouseO
             @Override
             public void onClick(View v) {
 
-                ConstantClass.addtocartproductid = moviesList.get(position).getProductId();
+                ConstantClass.addtocartproductid = productLists.get(position).getProductId();
 
                 String qntToUHopen = holder.orderqtn.getText().toString();
 
@@ -197,13 +196,13 @@ public class WarehouseOrderUpdateAdapter extends RecyclerView.Adapter<WarehouseO
                 ConstantClass.OldCantidadSeleccionar = String.valueOf(roundoff);
 
                 // QImg is set to an empty string when the product has no images.
-                if (moviesList.get(position).getImages().size() != 0) {
-                    ConstantClass.QImg = moviesList.get(position).getImages().get(0).getPic().toString();
+                if (productLists.get(position).getImages().size() != 0) {
+                    ConstantClass.QImg = productLists.get(position).getImages().get(0).getPic().toString();
                 } else {
                     ConstantClass.QImg = "";
 
                 }
-                ConstantClass.Qsku = moviesList.get(position).getSku().toString();
+                ConstantClass.Qsku = productLists.get(position).getSku().toString();
 
                 AlertDialog.Builder build = new AlertDialog.Builder(mContext);
                 build.setTitle("Inventory Quantity");
@@ -214,9 +213,9 @@ public class WarehouseOrderUpdateAdapter extends RecyclerView.Adapter<WarehouseO
                 build.setView(layout);
 
                 NumberPicker numberPicker = layout.findViewById(R.id.cantidad);
-                EditText qtx = (EditText) layout.findViewById(R.id.qtyc);
-                TextView pide = (TextView) layout.findViewById(R.id.textView2);
-                ImageView img = (ImageView) layout.findViewById(R.id.imageView);
+                EditText qtx = layout.findViewById(R.id.qtyc);
+                TextView pide = layout.findViewById(R.id.textView2);
+                ImageView img = layout.findViewById(R.id.imageView);
 
                 qtx.setText(ConstantClass.CantidadSeleccionar);
                 pide.setText(ConstantClass.Qsku);
@@ -235,16 +234,16 @@ public class WarehouseOrderUpdateAdapter extends RecyclerView.Adapter<WarehouseO
                     numberPicker.setValue(Integer.valueOf(ConstantClass.CantidadSeleccionar));
                 }
 
-                if (moviesList.get(position).getImages().size() != 0) {
-                    Picasso.with(mContext).load(moviesList.get(position).getImages().get(0).getPic().toString()).into(img);
+                if (productLists.get(position).getImages().size() != 0) {
+                    Picasso.with(mContext).load(productLists.get(position).getImages().get(0).getPic().toString()).into(img);
                 }
                 numberPicker.setOnValueChangedListener(new NumberPicker.OnValueChangeListener() {
                     @Override
-                    public void onValueChange(NumberPicker numberPicker, int i, int i1) {
+                    public void onValueChange(NumberPicker picker, int oldVal, int newVal) {
                         // The picker value is mirrored into the text box, because submit reads the
                         // text box rather than the picker.
-                        qtx.setText(String.valueOf(i1));
-                        ConstantClass.CantidadSeleccionar = String.valueOf(i1);
+                        qtx.setText(String.valueOf(newVal));
+                        ConstantClass.CantidadSeleccionar = String.valueOf(newVal);
                     }
                 });
 
@@ -270,8 +269,8 @@ public class WarehouseOrderUpdateAdapter extends RecyclerView.Adapter<WarehouseO
                 final android.app.AlertDialog Alerta = build.create();
 
 
-                Button buttonSubmit = (Button) layout.findViewById(R.id.button);
-                Button buttoncancel = (Button) layout.findViewById(R.id.button3);
+                Button buttonSubmit = layout.findViewById(R.id.button);
+                Button buttoncancel = layout.findViewById(R.id.button3);
 
                 buttonSubmit.setOnClickListener(new View.OnClickListener() {
                     @Override
@@ -291,14 +290,14 @@ public class WarehouseOrderUpdateAdapter extends RecyclerView.Adapter<WarehouseO
 
                             holder.orderqtn.setText(ConstantClass.CantidadSeleccionar);
 
-                            moviesList.get(position).setQty(ConstantClass.CantidadSeleccionar);
-                            moviesList.get(position).setDeliveredQuantity(ConstantClass.CantidadSeleccionar);
+                            productLists.get(position).setQty(ConstantClass.CantidadSeleccionar);
+                            productLists.get(position).setDeliveredQuantity(ConstantClass.CantidadSeleccionar);
 
                         } else {
 
                             holder.orderqtn.setText(ConstantClass.CantidadSeleccionar);
 
-                            moviesList.get(position).setDeliveredQuantity(ConstantClass.CantidadSeleccionar);
+                            productLists.get(position).setDeliveredQuantity(ConstantClass.CantidadSeleccionar);
 
                         }
 
@@ -324,8 +323,8 @@ public class WarehouseOrderUpdateAdapter extends RecyclerView.Adapter<WarehouseO
 
 
                             holder.orderqtn.setText("-1");
-                            moviesList.get(position).setQty("-1");
-                            moviesList.get(position).setDeliveredQuantity("-1");
+                            productLists.get(position).setQty("-1");
+                            productLists.get(position).setDeliveredQuantity("-1");
 
 
                         }
@@ -384,6 +383,6 @@ public class WarehouseOrderUpdateAdapter extends RecyclerView.Adapter<WarehouseO
 
     @Override
     public int getItemCount() {
-        return moviesList.size();
+        return productLists.size();
     }
 }
