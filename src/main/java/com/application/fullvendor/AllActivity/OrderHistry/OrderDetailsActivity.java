@@ -50,7 +50,7 @@ import retrofit.client.Response;
 public class OrderDetailsActivity extends AppCompatActivity {
 
     ArrayList<OrderHistryProductList> orderProducts = new ArrayList<>();
-    ArrayList<OrdeHistroyDetailsdata> detailsResponses = new ArrayList<>();
+    ArrayList<OrdeHistroyDetailsdata> orderDetails = new ArrayList<>();
 
     RecyclerView recyclerView;
     TextView shippingAddress;
@@ -360,8 +360,8 @@ public class OrderDetailsActivity extends AppCompatActivity {
                         shippingAddress.setText(lInfo.getOrderInfo().getCommercialAddress());
 
 
-                        // The full response is kept in detailsResponses and in ConstantClass.lInfo.
-                        detailsResponses.add(lInfo);
+                        // The full response is kept in orderDetails and in ConstantClass.lInfo.
+                        orderDetails.add(lInfo);
 
                         dialog.dismiss();
 

@@ -53,8 +53,8 @@ public class warehouse_update_oinventory extends AppCompatActivity {
     WarehouseOrderUpdateAdapter orderUpdateAdapter;
     LinearLayout placeorder,listDetailsnointername;
     OrderDetailsAdapter orderHistoryAdapter;
-    ArrayList<OrderHistryProductList> productLists=new ArrayList<>();
-    ArrayList<OrdeHistroyDetailsdata> orderDetailsList=new ArrayList<>();
+    ArrayList<OrderHistryProductList> orderProducts=new ArrayList<>();
+    ArrayList<OrdeHistroyDetailsdata> orderDetails=new ArrayList<>();
     double sum=0.0;
     public TextView noInternet,placedOn,businessNametext,noInternetDetails;
     TextView orderIdtext,placeordertext;
@@ -195,11 +195,11 @@ public class warehouse_update_oinventory extends AppCompatActivity {
         RestClient.get().getOrderHistoryDetails(ConstantClass.userToken, orderHistryDetailsrequestbody, new Callback<OrdeHistroyDetailsdata>() {
             @Override
             public void success(OrdeHistroyDetailsdata lInfo, Response response) {
-                // Each success appends to productLists and orderDetailsList and replaces the shared
+                // Each success appends to orderProducts and orderDetails and replaces the shared
                 // ConstantClass.lInfo with this response.
-                productLists.addAll(lInfo.getOrderInfo().getProductList());
+                orderProducts.addAll(lInfo.getOrderInfo().getProductList());
                 ConstantClass.lInfo=lInfo;
-                orderDetailsList.add(lInfo);
+                orderDetails.add(lInfo);
             }
             @Override
             public void failure(RetrofitError error) {
