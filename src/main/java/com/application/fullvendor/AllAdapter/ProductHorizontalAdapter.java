@@ -273,23 +273,23 @@ public class ProductHorizontalAdapter extends RecyclerView.Adapter<ProductHorizo
         {
             if(ConstantClass.productlist.get(i).getCategoryId()!= null &&!ConstantClass.productlist.get(i).getCategoryId().isEmpty() && ConstantClass.productlist.get(i).getCategoryId().length()!=0
                     && ConstantClass.productlist.get(i).getCategoryId().contains(categoryname)){
-                ProductList productLists=new ProductList();
-                productLists.setImages(ConstantClass.productlist.get(i).getImages());
-                productLists.setSku(ConstantClass.productlist.get(i).getSku());
-                productLists.setCurrencyType(ConstantClass.productlist.get(i).getCurrencyType());
-                productLists.setMinimumStock(ConstantClass.productlist.get(i).getMinimumStock());
-                productLists.setUnitType(ConstantClass.productlist.get(i).getUnitType());
-                productLists.setStock(ConstantClass.productlist.get(i).getStock());
-                productLists.setUnitType(ConstantClass.productlist.get(i).getUnitType());
-                productLists.setDescriptions(ConstantClass.productlist.get(i).getDescriptions());
-                productLists.setTags(ConstantClass.productlist.get(i).getTags());
-                productLists.setName(ConstantClass.productlist.get(i).getName());
-                productLists.setPurchasePrice(ConstantClass.productlist.get(i).getPurchasePrice());
-                productLists.setProductId(ConstantClass.productlist.get(i).getProductId());
-                productLists.setBarcode(ConstantClass.productlist.get(i).getBarcode());
-                productLists.setFobPrice(ConstantClass.productlist.get(i).getFobPrice());
-                productLists.setSalePrice(ConstantClass.productlist.get(i).getSalePrice());
-                productList.add(productLists);
+                ProductList product=new ProductList();
+                product.setImages(ConstantClass.productlist.get(i).getImages());
+                product.setSku(ConstantClass.productlist.get(i).getSku());
+                product.setCurrencyType(ConstantClass.productlist.get(i).getCurrencyType());
+                product.setMinimumStock(ConstantClass.productlist.get(i).getMinimumStock());
+                product.setUnitType(ConstantClass.productlist.get(i).getUnitType());
+                product.setStock(ConstantClass.productlist.get(i).getStock());
+                product.setUnitType(ConstantClass.productlist.get(i).getUnitType());
+                product.setDescriptions(ConstantClass.productlist.get(i).getDescriptions());
+                product.setTags(ConstantClass.productlist.get(i).getTags());
+                product.setName(ConstantClass.productlist.get(i).getName());
+                product.setPurchasePrice(ConstantClass.productlist.get(i).getPurchasePrice());
+                product.setProductId(ConstantClass.productlist.get(i).getProductId());
+                product.setBarcode(ConstantClass.productlist.get(i).getBarcode());
+                product.setFobPrice(ConstantClass.productlist.get(i).getFobPrice());
+                product.setSalePrice(ConstantClass.productlist.get(i).getSalePrice());
+                productList.add(product);
             }
         }
         if(ConstantClass.grupSelection.toString().matches("1"))
