@@ -32,14 +32,14 @@ public class OrderDetailsAdapter extends RecyclerView.Adapter<OrderDetailsAdapte
         public MyViewHolder(View view) {
             super(view);
 
-            productImages = (ImageView) view.findViewById(R.id.productImages);
-            product_name = (TextView) view.findViewById(R.id.product_name);
-            sku_name = (TextView) view.findViewById(R.id.sku_name);
-            productprice = (TextView) view.findViewById(R.id.productprice);
-            product_quantity = (TextView) view.findViewById(R.id.product_quantity);
-            product_name = (TextView) view.findViewById(R.id.product_name);
-            discount = (TextView) view.findViewById(R.id.discount);
-            productTotalprice = (TextView) view.findViewById(R.id.productTotalprice);
+            productImages = view.findViewById(R.id.productImages);
+            product_name = view.findViewById(R.id.product_name);
+            sku_name = view.findViewById(R.id.sku_name);
+            productprice = view.findViewById(R.id.productprice);
+            product_quantity = view.findViewById(R.id.product_quantity);
+            product_name = view.findViewById(R.id.product_name);
+            discount = view.findViewById(R.id.discount);
+            productTotalprice = view.findViewById(R.id.productTotalprice);
 
         }
     }

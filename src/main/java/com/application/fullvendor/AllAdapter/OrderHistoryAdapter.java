@@ -40,23 +40,23 @@ public class OrderHistoryAdapter  extends RecyclerView.Adapter<OrderHistoryAdapt
 
 		public MyViewHolder(View view) {
 			super(view);
-			listDetails=(LinearLayout)view.findViewById(R.id.listDetails);
-			ordertotal=(TextView)view.findViewById(R.id.ordertotal);
-			ordertotal1=(TextView)view.findViewById(R.id.ordertotal1);
-			placedate=(TextView)view.findViewById(R.id.placedate);
-			orderId=(TextView)view.findViewById(R.id.orderId);
-			contactName=(TextView)view.findViewById(R.id.contactName);
-			businessName=(TextView)view.findViewById(R.id.businessName);
-			orderTotaltext=(TextView)view.findViewById(R.id.orderTotaltext);
-			orderTotaltext1=(TextView)view.findViewById(R.id.orderTotaltext1);
-			orderIdtext=(TextView)view.findViewById(R.id.orderIdtext);
-			placedOn=(TextView)view.findViewById(R.id.placedOn);
-			contactNametext=(TextView)view.findViewById(R.id.contactNametext);
-			businessNametext=(TextView)view.findViewById(R.id.businessNametext);
-			commentdata=(TextView)view.findViewById(R.id.commentdata);
-			commenttext =(TextView)view.findViewById(R.id.commenttext);
-			commentlayout=(LinearLayout)view.findViewById(R.id.commentlayout);
-			commentdatalayout=(LinearLayout)view.findViewById(R.id.commentdatalayout);
+			listDetails=view.findViewById(R.id.listDetails);
+			ordertotal=view.findViewById(R.id.ordertotal);
+			ordertotal1=view.findViewById(R.id.ordertotal1);
+			placedate=view.findViewById(R.id.placedate);
+			orderId=view.findViewById(R.id.orderId);
+			contactName=view.findViewById(R.id.contactName);
+			businessName=view.findViewById(R.id.businessName);
+			orderTotaltext=view.findViewById(R.id.orderTotaltext);
+			orderTotaltext1=view.findViewById(R.id.orderTotaltext1);
+			orderIdtext=view.findViewById(R.id.orderIdtext);
+			placedOn=view.findViewById(R.id.placedOn);
+			contactNametext=view.findViewById(R.id.contactNametext);
+			businessNametext=view.findViewById(R.id.businessNametext);
+			commentdata=view.findViewById(R.id.commentdata);
+			commenttext =view.findViewById(R.id.commenttext);
+			commentlayout=view.findViewById(R.id.commentlayout);
+			commentdatalayout=view.findViewById(R.id.commentdatalayout);
 
 		}
 	}

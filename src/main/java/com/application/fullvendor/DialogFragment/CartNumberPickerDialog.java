@@ -85,11 +85,11 @@ public class CartNumberPickerDialog extends BottomSheetDialogFragment {
             return null;
         }
         View view = inflater.inflate(R.layout.number_picker_dialog, container, false);
-        numbarpicker = (NumberPicker) view.findViewById(R.id.numbarpicker);
-        buttoncancle = (TextView) view.findViewById(R.id.buttoncancle);
-        buttonOk = (TextView) view.findViewById(R.id.buttonOk);
-        inputNumber = (EditText) view.findViewById(R.id.inputNumber);
-        submitQtn = (TextView) view.findViewById(R.id.submitQtn);
+        numbarpicker = view.findViewById(R.id.numbarpicker);
+        buttoncancle = view.findViewById(R.id.buttoncancle);
+        buttonOk = view.findViewById(R.id.buttonOk);
+        inputNumber = view.findViewById(R.id.inputNumber);
+        submitQtn = view.findViewById(R.id.submitQtn);
 
         NumberPicker numberPicker = new NumberPicker(getActivity());
         // The line's minimum stock is the picker's lower bound. The upper bound is fixed at 1000.

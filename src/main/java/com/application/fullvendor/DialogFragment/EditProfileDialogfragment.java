@@ -44,12 +44,12 @@ public class EditProfileDialogfragment extends DialogFragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.edit_profile, container, false);
         getDialog().getWindow().setBackgroundDrawableResource(R.drawable.button_background_white);
-        contactNo = (EditText) view.findViewById(R.id.contactNo);
-        userEmail = (TextView) view.findViewById(R.id.userEmail);
-        Name = (EditText) view.findViewById(R.id.Name);
-        companyId = (TextView) view.findViewById(R.id.companyId);
-        companyName = (TextView) view.findViewById(R.id.companyName);
-        subMit = (LinearLayout) view.findViewById(R.id.subMit);
+        contactNo = view.findViewById(R.id.contactNo);
+        userEmail = view.findViewById(R.id.userEmail);
+        Name = view.findViewById(R.id.Name);
+        companyId = view.findViewById(R.id.companyId);
+        companyName = view.findViewById(R.id.companyName);
+        subMit = view.findViewById(R.id.subMit);
         SharedPreferences prefs = getActivity().getSharedPreferences(
                 "PROFILEDATA", Context.MODE_PRIVATE);
         // All values come from PROFILEDATA and default to empty strings when absent.

@@ -70,14 +70,14 @@ public class ProductDetaildDialogview extends BottomSheetDialogFragment {
         }
         View v = inflater.inflate(R.layout.number_picker_dialog, container, false);
 
-        inputNumber = (EditText) v.findViewById(R.id.inputNumber);
-        minimumQtntext = (TextView) v.findViewById(R.id.minimumQtntext);
+        inputNumber = v.findViewById(R.id.inputNumber);
+        minimumQtntext = v.findViewById(R.id.minimumQtntext);
 
         NumberPicker numberPicker = new NumberPicker(getActivity());
-        numbarpicker = (NumberPicker) v.findViewById(R.id.numbarpicker);
-        buttoncancle = (TextView) v.findViewById(R.id.buttoncancle);
-        buttonOk = (TextView) v.findViewById(R.id.buttonOk);
-        inputNumber = (EditText) v.findViewById(R.id.inputNumber);
+        numbarpicker = v.findViewById(R.id.numbarpicker);
+        buttoncancle = v.findViewById(R.id.buttoncancle);
+        buttonOk = v.findViewById(R.id.buttonOk);
+        inputNumber = v.findViewById(R.id.inputNumber);
         // MinimumStoak must be an integer string, or parseInt throws. The picker spans
         // MinimumStoak to 1000, so "3" gives 3..1000. It starts at the quantity qtn shows, kept
         // within those bounds, when qtn shows one.
